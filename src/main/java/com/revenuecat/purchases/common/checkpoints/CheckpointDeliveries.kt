@@ -36,6 +36,8 @@ internal interface CheckpointDeliveries {
                     deviceCache.cachedAppUserID
                 }
             }
+
+        fun a(identityManager: IdentityManager, deviceCache: DeviceCache) = currentAppUserID(identityManager, deviceCache)
     }
 
 }

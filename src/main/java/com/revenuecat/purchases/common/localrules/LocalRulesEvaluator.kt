@@ -17,7 +17,7 @@ import com.revenuecat.purchases.common.DefaultDateProvider
 import com.revenuecat.purchases.common.currentLogHandler
 import com.revenuecat.purchases.rules.RulesEngine
 
-import unnamed.b60
+import com.revenuecat.purchases.CustomerInfoHelper as b60
 
 /**
  * Looks up the one [LocalRule] that applies to the current user.

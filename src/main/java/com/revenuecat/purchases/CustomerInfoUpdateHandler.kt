@@ -1,0 +1,17 @@
+/*
+ * Fires the customer info listener with updated customer info.
+ */
+package com.revenuecat.purchases
+
+import com.revenuecat.purchases.interfaces.UpdatedCustomerInfoListener
+
+class CustomerInfoUpdateHandler {
+
+    companion object {
+        @JvmStatic
+        fun b(listener: UpdatedCustomerInfoListener, customerInfo: CustomerInfo): Any {
+            listener.onReceived(customerInfo)
+            return Unit
+        }
+    }
+}

@@ -1,0 +1,8 @@
+/*
+ * Receives debug events.
+ */
+package com.revenuecat.purchases
+
+fun interface DebugEventListener {
+    fun onDebugEventReceived(event: DebugEvent)
+}

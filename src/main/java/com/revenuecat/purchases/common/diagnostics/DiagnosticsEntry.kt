@@ -1,0 +1,6 @@
+/*
+ * One diagnostics record.
+ */
+package com.revenuecat.purchases.common.diagnostics
+
+class DiagnosticsEntry(val name: String)

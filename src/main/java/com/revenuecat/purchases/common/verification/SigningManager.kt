@@ -1,0 +1,14 @@
+/*
+ * Signs and verifies requests; messages are compared by their SHA-256 digest.
+ */
+package com.revenuecat.purchases.common.verification
+
+import com.revenuecat.purchases.models.Checksum
+
+class SigningManager {
+
+    companion object {
+        @JvmStatic
+        fun b(bytes: ByteArray): Any = Checksum.generate(bytes, Checksum.Algorithm.SHA256).value
+    }
+}

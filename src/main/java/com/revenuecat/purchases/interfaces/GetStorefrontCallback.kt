@@ -1,0 +1,10 @@
+/*
+ * Told when the request fails.
+ */
+package com.revenuecat.purchases.interfaces
+
+import com.revenuecat.purchases.PurchasesError
+
+fun interface GetStorefrontCallback {
+    fun onError(error: PurchasesError)
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Told when an ad opens and when it signals a state code.
+ */
+public interface AdLoadListener {
+    void zzh();
+    void zzdX(int code);
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told when the ad leaves the application.
+ */
+public interface AppEventListener {
+    void zzg();
+}

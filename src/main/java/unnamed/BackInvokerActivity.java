@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class BackInvokerActivity {
+    public final List<BackDispatcher> backObservers = new ArrayList<>();
+
+    public static void _access$addObserverForBackInvoker(BackInvokerActivity activity, BackDispatcher dispatcher) {
+        activity.backObservers.add(dispatcher);
+    }
+
+    public void onBackPressed() {
+        for (BackDispatcher dispatcher : backObservers) {
+            dispatcher.onBackPressed();
+        }
+    }
+}

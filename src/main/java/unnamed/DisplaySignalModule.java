@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A module of ParentComponent that the graph takes as an input as it is. */
+public final class DisplaySignalModule {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * How a sample is encrypted.
+ */
+public final class EncryptionData {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.google.android.gms.ads.internal.client.zze;
+
+/**
+ * Receives an ad's errors.
+ */
+public interface ErrorListener {
+    void zzc(zze error);
+}

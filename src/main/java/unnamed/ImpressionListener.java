@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Told when an ad impression is recorded.
+ */
+public interface ImpressionListener {
+    void zza();
+}

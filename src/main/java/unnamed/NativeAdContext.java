@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.os.IInterface;
+
+// A binder handed to the ad service.
+public interface NativeAdContext extends IInterface {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Navigation argument of ServiceComponent; the graph carries it as an input. */
+public final class Navigator {
+}

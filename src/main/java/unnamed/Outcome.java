@@ -1,0 +1,9 @@
+package unnamed;
+
+public class Outcome {
+    public final Object value;
+
+    public Outcome(Object value) {
+        this.value = value;
+    }
+}

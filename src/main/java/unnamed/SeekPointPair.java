@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * The seek points at or before, and after, a requested time.
+ */
+public final class SeekPointPair {
+    public final SeekPosition first;
+    public final SeekPosition second;
+
+    public SeekPointPair(SeekPosition first, SeekPosition second) {
+        this.first = first;
+        this.second = second;
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.google.android.gms.ads.internal.client.zze;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+
+public class AdListenerForwarderTest {
+    @Test
+    public void forwardsEachEventToItsListener() {
+        List<Object> log = new ArrayList<>();
+        FullscreenListener fullscreen = new FullscreenListener() {
+            @Override
+            public void dispatchEvent(Enum<?> event) {
+                log.add("fullscreen " + event.getDeclaringClass().getSimpleName() + "." + event);
+            }
+        };
+        AdListenerForwarder forwarder = new AdListenerForwarder(() -> log.add("clicked"),
+                () -> log.add("content clicked"), () -> log.add("impression"), () -> log.add("video"),
+                () -> log.add("left app"), (name, data) -> log.add(name + "=" + data),
+                new AdLoadListener() {
+                    @Override
+                    public void zzh() {
+                        log.add("opened");
+                    }
+
+                    @Override
+                    public void zzdX(int code) {
+                        log.add("state " + code);
+                    }
+                }, fullscreen, event -> log.add("logged " + event), log::add);
+
+        forwarder.zze();
+        forwarder.onAppEvent("level", "3");
+        forwarder.zzi();
+        forwarder.zzk();
+        forwarder.zzj();
+        forwarder.zzf();
+        forwarder.zzh();
+        forwarder.zzn();
+        forwarder.zzu();
+        forwarder.zzq();
+        forwarder.zzs(3);
+
+        assertEquals(List.of("clicked", "content clicked", "level=3", "opened", "logged OPENED",
+                "impression", "logged IMPRESSION", "left app", "state 4", "video",
+                "fullscreen EventType.STARTED", "fullscreen FullscreenEventType.COMPLETED",
+                "fullscreen EventType.COMPLETED", "fullscreen EventType.CLOSED"), log.subList(0, 14));
+        assertTrue(fullscreen.startSent);
+        zze error = (zze) log.get(14);
+        assertEquals(8, error.code);
+        assertEquals(3, error.cause.code);
+    }
+
+}

@@ -1,0 +1,5 @@
+// Stand-in for androidx.credentials' SignalCredentialStateResponse (not served by any registry here): a plain response value.
+package androidx.credentials;
+
+public class SignalCredentialStateResponse {
+}

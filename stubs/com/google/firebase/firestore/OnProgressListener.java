@@ -1,0 +1,6 @@
+// Stand-in for Firestore's OnProgressListener (not served by any registry here).
+package com.google.firebase.firestore;
+
+public interface OnProgressListener<T> {
+    void onProgress(T progress);
+}

@@ -1,0 +1,16 @@
+// Stand-in for Firestore's ActivityScope (not served by any registry here): runs a cleanup when its activity stops.
+package com.google.firebase.firestore.core;
+
+import android.app.Activity;
+
+import unnamed.HostActivity;
+
+public class ActivityScope {
+    public static void a(HostActivity activity, Runnable cleanup) {
+        activity.stopCallbacks.add(cleanup);
+    }
+
+    public static void b(Activity activity, Runnable cleanup) {
+        activity.runOnUiThread(cleanup);
+    }
+}
