@@ -538,7 +538,7 @@ public final class AdCallbackAdapter implements SampleIndexer,
      * It then rewinds and re-advances the peek position past the tags and returns the metadata,
      * which may be null.
      */
-    public TagMetadata peekId3Data(PeekableInput input, FramePredicate framePredicate, int maxScanBytes) throws IOException {
+    public TagMetadata peekId3Data(SeekableInput input, FramePredicate framePredicate, int maxScanBytes) throws IOException {
         ParsableBuffer scratch = (ParsableBuffer) target;
         int peekedId3Bytes = 0;
         TagMetadata metadata = null;

@@ -45,6 +45,8 @@ import com.revenuecat.purchases.interfaces.GetStorefrontCallback;
 
 import io.flutter.plugins.firebase.auth.FlutterFirebaseAuthUser;
 
+import kotlin.jvm.internal.ClassReference;
+
 import java.net.URL;
 import java.util.Date;
 import java.util.List;
@@ -78,7 +80,7 @@ public final class CallbackDispatcher implements Callback1 {
     public final Object invoke(Object obj) {
         int dispatchId2 = this.dispatchId;
         // The shared unit marker that side-effect-only cases return in place of a real value.
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object target2 = this.target;
         switch (dispatchId2) {
             case 0:

@@ -177,7 +177,7 @@ public final class CallbackDispatcher2 implements Producer {
                             for (String name : names) {
                                 // The label only shapes the error text: "enum value" when the
                                 // descriptor's kind equals ENUM, otherwise "property".
-                                String kindLabel = Equality.areEqual(typeDescriptor.getKind(), TypeKinds.ENUM) ? "enum value" : "property";
+                                String kindLabel = kotlin.jvm.internal.Intrinsics.areEqual(typeDescriptor.getKind(), TypeKinds.ENUM) ? "enum value" : "property";
                                 // A repeated name is rejected whether the earlier copy came from
                                 // another element or from the same element's own list. The message
                                 // names both elements, finding the earlier one through the index

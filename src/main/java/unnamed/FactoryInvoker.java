@@ -36,6 +36,8 @@ import com.revenuecat.purchases.paywalls.FontLoader;
 import com.revenuecat.purchases.storage.DefaultFileCache;
 import com.revenuecat.purchases.subscriberattributes.caching.SubscriberAttributesCache;
 
+import kotlin.jvm.internal.ClassReference;
+
 import xyz.luan.audioplayers.player.WrappedPlayer;
 
 public final class FactoryInvoker implements Callback0 {
@@ -109,7 +111,7 @@ public final class FactoryInvoker implements Callback0 {
                     // kotlinx.serialization.Polymorphic with no element descriptors, attaching an
                     // IndexedCallback over the serializer.
                     DescriptorImpl descriptor = DescriptorFactory.build("kotlinx.serialization.Polymorphic",
-                            PolymorphicKinds.OPEN, new Descriptor[0], new IndexedCallback(serializer, 22));
+                            PolymorphicKinds.OPEN, new Descriptor[0], new CallbackDispatcher(serializer, 22));
                     ClassReference baseClass = serializer.baseClass;
                     // A null base class fails here with NullPointerException rather than inside
                     // ClassBoundDescriptor.
@@ -130,7 +132,7 @@ public final class FactoryInvoker implements Callback0 {
                     // Each call creates a new HostLifecycleObserver and registers it with the
                     // host's lifecycle; the result is UnitValue.INSTANCE rather than the observer.
                     host.getLifecycle().addObserver(new HostLifecycleObserver(host));
-                    return UnitValue.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
             case 23:
                 // The input itself is the result.

@@ -33,8 +33,8 @@ public final class KeyArrayMessage extends LiteMessage {
         mutableList.add(keyItem);
     }
 
-    public static Builder newBuilder() {
-        return (Builder) defaultInstance.createBuilder();
+    public static DerivedBuilder newBuilder() {
+        return (DerivedBuilder) defaultInstance.createBuilder();
     }
 
     public static KeyArrayMessage parseFrom(ByteArrayInputStream stream, ExtensionLookup extensions) throws MessageParseException {
@@ -55,7 +55,7 @@ public final class KeyArrayMessage extends LiteMessage {
             case 1:
                 return new KeyArrayMessage();
             case 2:
-                return new Builder(defaultInstance);
+                return new DerivedBuilder(defaultInstance);
             case 3:
                 Object[] fieldInfo = {"", "", KeyItem.class};
                 LiteMessage instance = defaultInstance;

@@ -46,7 +46,7 @@ public abstract class ReadOnlyList extends ReadOnlyCollection implements List {
         Iterator it = collection.iterator();
         Iterator thisIterator = iterator();
         while (thisIterator.hasNext()) {
-            if (!Equality.areEqual(thisIterator.next(), it.next())) {
+            if (!kotlin.jvm.internal.Intrinsics.areEqual(thisIterator.next(), it.next())) {
                 return false;
             }
         }
@@ -77,7 +77,7 @@ public abstract class ReadOnlyList extends ReadOnlyCollection implements List {
         Iterator thisIterator = iterator();
         int i = 0;
         while (thisIterator.hasNext()) {
-            if (Equality.areEqual(thisIterator.next(), obj)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(thisIterator.next(), obj)) {
                 return i;
             }
             i++;
@@ -98,7 +98,7 @@ public abstract class ReadOnlyList extends ReadOnlyCollection implements List {
     public int lastIndexOf(Object obj) {
         ListIterator listIterator = listIterator(size());
         while (listIterator.hasPrevious()) {
-            if (Equality.areEqual(listIterator.previous(), obj)) {
+            if (kotlin.jvm.internal.Intrinsics.areEqual(listIterator.previous(), obj)) {
                 return listIterator.nextIndex();
             }
         }

@@ -283,7 +283,7 @@ public final class ServiceComponent extends BaseComponent {
         SingleSourceFactory testModeSetter = new SingleSourceFactory(inspector, 11);
         // The only setter not built from a factory over an input: a provider of the constant
         // CollectionHelper.DEFAULT_VALUE.
-        Provider privacyApiSetter = Providers.of(CollectionHelper.DEFAULT_VALUE);
+        Provider privacyApiSetter = InstanceProvider.of(CollectionHelper.DEFAULT_VALUE);
         SingleSourceFactory topicsContext = new SingleSourceFactory(context, 25);
         WrappedFactory topicsSetter = new WrappedFactory(topicsContext, 0);
         SingleSourceFactory inflightLimitSetter = new SingleSourceFactory(contentSettings, 10);
@@ -379,7 +379,7 @@ public final class ServiceComponent extends BaseComponent {
         // The optional options argument is wrapped the same way as executor, then paired with
         // eventExecutor before joining the signal-source set.
         InstanceProvider optionsInstance = InstanceProvider.ofNullable(options);
-        InstanceFactory optionsFactory = new InstanceFactory(optionsInstance, 2);
+        InstanceSourceFactory optionsFactory = new InstanceSourceFactory(optionsInstance, 2);
         PairFactory optionsSignal = new PairFactory(optionsFactory, eventExecutor, 2);
         CachingProvider bidSource = parent.bidSource;
         TrioFactory bidTrio = new TrioFactory(bidSource, this.dependencyRegistry, this.signalsFactory, 2);
@@ -424,7 +424,7 @@ public final class ServiceComponent extends BaseComponent {
         SingleSourceFactory signalsFactorySetSource = new SingleSourceFactory(this.signalsFactorySet, 28);
         AppContextFactory appContextSource = new AppContextFactory(app, 0);
         WrappedFactory appContextSignal = new WrappedFactory(appContextSource, 20);
-        InstanceFactory executorInstanceFactory = new InstanceFactory(executorInstance, 3);
+        InstanceSourceFactory executorInstanceFactory = new InstanceSourceFactory(executorInstance, 3);
         RegistryPairFactory configPair = new RegistryPairFactory(this.dependencyRegistry, config, 2);
         // loggerQuad combines logger, context, the registry and debugConfig, then enters the
         // signal set only through loggerSignal.

@@ -8,7 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.amazon.device.iap.model.RequestId;
 import com.android.billingclient.api.BillingClient;
@@ -75,7 +75,7 @@ public class PurchasesDispatchTest {
         assertSame(ok, backend.getOfferingsResponse());
         assertEquals(List.of("default", "Offerings request failed with code 500"), received);
 
-        SharedPreferences prefs = ApplicationProvider.getApplicationContext()
+        SharedPreferences prefs = RuntimeEnvironment.getApplication()
                 .getSharedPreferences("test", Context.MODE_PRIVATE);
         prefs.edit().putString(DeviceCache.APP_USER_ID_KEY, "user-1").commit();
         new CallbackDispatcher2(28, new IdentityManager(new DeviceCache(prefs)), (Callback1) received::add).invoke();

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A unit of work run on demand.
+ */
+public interface Action {
+    void execute();
+}

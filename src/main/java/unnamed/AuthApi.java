@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The auth API a call is made on.
+ */
+public interface AuthApi {
+}

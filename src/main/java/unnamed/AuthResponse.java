@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A response from an auth call.
+ */
+public interface AuthResponse {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The settings a JsonCodec reads with. */
+public class CodecConfiguration {
+}

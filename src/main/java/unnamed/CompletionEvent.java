@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The completion of a pending request, as passed to a {@link CompletionListener}.
+ */
+public interface CompletionEvent {
+}

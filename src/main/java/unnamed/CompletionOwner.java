@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The party a CompletionHandle is completed for. */
+public interface CompletionOwner {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Extensions known to a parse; the lite messages here declare none. */
+public final class ExtensionLookup {
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Reads and writes JSON with its configuration. */
+public class JsonCodec {
+    public final CodecConfiguration configuration;
+
+    public JsonCodec(CodecConfiguration configuration) {
+        this.configuration = configuration;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives window layout info after it is mapped.
+ */
+public interface LayoutInfoHandler {
+    void onLayoutInfo(Object info);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The parser a message hands out for its type. */
+public interface MessageParser {
+}

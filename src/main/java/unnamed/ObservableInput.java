@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The source an ObservableBase is built on. */
+public interface ObservableInput {
+}

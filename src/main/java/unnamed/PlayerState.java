@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A snapshot of a player's state, published to its listeners.
+ */
+public final class PlayerState {
+}

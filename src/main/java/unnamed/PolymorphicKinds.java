@@ -1,0 +1,8 @@
+package unnamed;
+
+final class PolymorphicKinds {
+    static final DescriptorKind OPEN = DescriptorKind.OPEN;
+
+    private PolymorphicKinds() {
+    }
+}

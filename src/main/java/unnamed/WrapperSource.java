@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The source a BaseWrapper is built on. */
+public interface WrapperSource {
+}
