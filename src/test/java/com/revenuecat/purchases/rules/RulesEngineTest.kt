@@ -24,7 +24,7 @@ class RulesEngineTest {
         assertTrue(evaluate("""{"!=":[{"var":"country"},"DE"]}"""))
         assertTrue(evaluate("""{">=":[{"var":"age"},30]}"""))
         assertEquals(false, evaluate("""{"<":[{"var":"age"},30]}"""))
-        assertTrue(evaluate("""{"<=":["abc",{"var":"country"}]}"""))
+        assertTrue(evaluate("""{"<=":["DE",{"var":"country"}]}"""))
         assertTrue(evaluate("""{">":[{"var":"age"},29.5]}"""))
         assertTrue(evaluate("""{"in":["beta",{"var":"tags"}]}"""))
         assertTrue(evaluate("""{"in":["R",{"var":"country"}]}"""))
