@@ -94,7 +94,7 @@ public class AdListenerForwarder extends AdListenerBase {
         synchronized (fullscreenListener) {
             // Send the start event first if it has not been sent yet.
             if (!fullscreenListener.startSent) {
-                fullscreenListener.dispatchEvent(FullscreenEventType.COMPLETED);
+                fullscreenListener.dispatchEvent(FullscreenEventType.STARTED);
                 fullscreenListener.startSent = true;
             }
             fullscreenListener.dispatchEvent(EventType.COMPLETED);

@@ -1,8 +1,9 @@
 package unnamed;
 
 /**
- * Placeholders for hidden helpers. Neither reproduces the hidden computation: `mix` yields 0 and
- * `appendAndWarn` does nothing, which lets their callers run.
+ * Small helpers. `mix` stands for a hidden computation that is not reproduced: it yields 0, which
+ * lets its caller run. `appendAndWarn` appends the text and the value to the builder and logs the
+ * result as a warning under the tag.
  */
 public final class MiscUtil {
     private MiscUtil() {
@@ -13,5 +14,7 @@ public final class MiscUtil {
     }
 
     public static void appendAndWarn(StringBuilder builder, String text, int value, String tag) {
+        builder.append(text).append(value);
+        LogUtil.w(tag, builder.toString());
     }
 }

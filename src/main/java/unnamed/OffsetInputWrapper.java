@@ -68,7 +68,7 @@ public final class OffsetInputWrapper implements SeekableInput, TrackRegistry, D
 
   @Override // unnamed.SeekableInput
   public final boolean advancePeekPositionOrEnd(int length, boolean allowEnd) throws IOException {
-    return ((SeekableInput) this.delegate).advancePeekPositionOrEnd(length, true);
+    return ((SeekableInput) this.delegate).advancePeekPositionOrEnd(length, allowEnd);
   }
 
   @Override // unnamed.SeekableInput
@@ -79,7 +79,7 @@ public final class OffsetInputWrapper implements SeekableInput, TrackRegistry, D
   @Override // unnamed.SeekableInput
   public final boolean readFullyOrEnd(byte[] buffer, int start, int length, boolean allowEnd)
       throws IOException {
-    return ((SeekableInput) this.delegate).readFullyOrEnd(buffer, 0, length, allowEnd);
+    return ((SeekableInput) this.delegate).readFullyOrEnd(buffer, start, length, allowEnd);
   }
 
   @Override // unnamed.SeekableInput

@@ -29,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdCallbackAdapterTest {
@@ -90,6 +91,17 @@ public class AdCallbackAdapterTest {
         return out;
     }
 
+    /** A tag of `version` with `flags` around `frames`, then an MPEG frame header and padding. */
+    private static byte[] tagged(int version, int flags, byte[] frames) {
+        byte[] out = new byte[10 + frames.length + 10];
+        byte[] header = {'I', 'D', '3', (byte) version, 0, (byte) flags, 0, 0, (byte) (frames.length >> 7),
+                (byte) (frames.length & 0x7F)};
+        System.arraycopy(header, 0, out, 0, 10);
+        System.arraycopy(frames, 0, out, 10, frames.length);
+        System.arraycopy(new byte[] {(byte) 0xFF, (byte) 0xFB, (byte) 0x90, 0x64}, 0, out, 10 + frames.length, 4);
+        return out;
+    }
+
     @Test
     public void flacSampleIndexIsClampedToTheStream() {
         assertEquals(4410, new AdCallbackAdapter(new StreamMetadata(44100, 100000), 0).toSampleIndex(100000));
@@ -117,10 +129,25 @@ public class AdCallbackAdapterTest {
     }
 
     @Test
+    public void id3PeekReadsSynchSafeFrameSizesAndRemovesUnsynchronisation() throws Exception {
+        // Version 4: a frame of 130 bytes has the synch-safe size 0x0102, which as a plain int is 258.
+        byte[] v4 = new byte[140];
+        System.arraycopy(new byte[] {'T', 'I', 'T', '2', 0, 0, 1, 2, 0, 0, 3}, 0, v4, 0, 11);
+        Arrays.fill(v4, 11, 140, (byte) 'a');
+        TagMetadata synchSafe = new AdCallbackAdapter(14).peekId3Data(input(tagged(4, 0, v4)), null, 100);
+        assertEquals("a".repeat(129), synchSafe.frames.get(0).text);
+
+        SeekableInput unsynchronised = input(tagged(3, 0x80,
+                new byte[] {'T', 'I', 'T', '2', 0, 0, 0, 4, 0, 0, 0, 'a', (byte) 0xFF, 0, 'b'}));
+        assertEquals("a\u00ffb", new AdCallbackAdapter(14).peekId3Data(unsynchronised, null, 100).frames.get(0).text);
+    }
+
+    @Test
     public void id3PeekSkipsATagWhoseFrameRunsPastIt() throws Exception {
         SeekableInput malformed = input(mp3(new byte[] {3, 'H', 'i'}, 50));
         assertNull(new AdCallbackAdapter(14).peekId3Data(malformed, null, 100));
         assertEquals(23, malformed.getPeekPosition());
+        assertEquals("Failed to validate ID3 tag with majorVersion=3", ShadowLog.getLogsForTag("Id3Decoder").get(0).msg);
     }
 
     @Test
@@ -139,15 +166,23 @@ public class AdCallbackAdapterTest {
         AdCallbackAdapter adapter = AdCallbackAdapter.shared(RuntimeEnvironment.getApplication());
         adapter.setPaidV2PublisherOption(true);
         assertTrue(prefs.getBoolean("paidv2_publisher_option", false));
-        prefs.edit().putString("paidv2_id", "x").apply();
+        List<String> ids = List.of("paidv2_id", "paidv2_creation_time", "vendor_scoped_gpid_v2_id",
+                "vendor_scoped_gpid_v2_creation_time");
+        ids.forEach(key -> prefs.edit().putString(key, "x").apply());
+        prefs.edit().putString("other", "y").apply();
         adapter.setPaidV2PublisherOption(false);
         assertFalse(prefs.getBoolean("paidv2_publisher_option", true));
-        assertFalse(prefs.contains("paidv2_id"));
+        ids.forEach(key -> assertFalse(key, prefs.contains(key)));
+        assertEquals("y", prefs.getString("other", null));
     }
 
     @Test
-    public void adEventsReachTheMediationListener() {
+    public void adEventsReachTheMediationListener() throws InterruptedException {
         AdCallbackAdapter adapter = new AdCallbackAdapter(recorder(MediationAdapterListener.class, "onAdClicked"), 0);
+        Thread background = new Thread(() -> assertThrows(IllegalStateException.class, adapter::onAdOpened));
+        background.start();
+        background.join();
+        assertTrue(calls.isEmpty());
         adapter.onVideoPlay();
         adapter.onVideoPause();
         adapter.onVideoComplete();
@@ -191,9 +226,11 @@ public class AdCallbackAdapterTest {
         PlaybackEngine engine = new PlaybackEngine();
         engine.listener = recorder(PlayerListener.class);
         PlayerState state = engine.currentState;
-        new AdCallbackAdapter(engine, 0).onVolumeChanged(0.5f);
+        AdCallbackAdapter adapter = new AdCallbackAdapter(engine, 0);
+        adapter.onVolumeChanged(0.5f);
         assertEquals(0.5f, engine.volumeState.mixer.appliedVolume, 0f);
-        assertEquals(Arrays.asList("onStateChanged:" + state), calls);
+        adapter.onVolumeChanged(0.5f);
+        assertEquals(Arrays.asList("onStateChanged:" + state, "onStateChanged:" + state), calls);
     }
 
     @Test

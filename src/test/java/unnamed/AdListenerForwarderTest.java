@@ -44,15 +44,18 @@ public class AdListenerForwarderTest {
         forwarder.zzu();
         forwarder.zzq();
         forwarder.zzs(3);
+        forwarder.zzv("no fill");
 
         assertEquals(List.of("clicked", "content clicked", "level=3", "opened", "logged OPENED",
                 "impression", "logged IMPRESSION", "left app", "state 4", "video",
-                "fullscreen EventType.STARTED", "fullscreen FullscreenEventType.COMPLETED",
+                "fullscreen EventType.STARTED", "fullscreen FullscreenEventType.STARTED",
                 "fullscreen EventType.COMPLETED", "fullscreen EventType.CLOSED"), log.subList(0, 14));
         assertTrue(fullscreen.startSent);
         zze error = (zze) log.get(14);
         assertEquals(8, error.code);
         assertEquals(3, error.cause.code);
+        assertEquals("undefined", error.domain);
+        assertEquals("no fill", ((zze) log.get(15)).message);
     }
 
 }

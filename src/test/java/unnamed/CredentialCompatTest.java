@@ -5,8 +5,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
+import com.google.android.gms.auth.api.signin.SignInAccount;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,5 +33,11 @@ public class CredentialCompatTest {
         CredentialParseException e = assertThrows(CredentialParseException.class,
                 () -> CredentialCompat.createGoogleIdCredential(bundle));
         assertTrue(e.getCause() instanceof NullPointerException);
+    }
+
+    @Test
+    public void readsTheSignInAccountExtra() {
+        Intent intent = new Intent().putExtra("signInAccount", new SignInAccount());
+        assertTrue(CredentialCompat.getSignInAccountExtra(intent) instanceof SignInAccount);
     }
 }

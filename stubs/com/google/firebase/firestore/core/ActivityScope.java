@@ -1,4 +1,5 @@
-// Stand-in for Firestore's ActivityScope (not served by any registry here): runs a cleanup when its activity stops.
+// Stand-in for Firestore's ActivityScope (not served by any registry here): a(activity, cleanup) registers the
+// cleanup to run when the host activity stops; b(activity, cleanup) runs it on the activity's UI thread at once.
 package com.google.firebase.firestore.core;
 
 import android.app.Activity;

@@ -27,7 +27,10 @@ internal data class CheckpointRule(val id: String, override val predicate: Strin
     companion object {
         fun fromJson(element: JsonElement): CheckpointRule {
             val fields = element.jsonObject
-            return CheckpointRule(fields.getValue("id").jsonPrimitive.content, fields.getValue("predicate").toString())
+            val id = fields.getValue("id").jsonPrimitive
+            val predicate = fields.getValue("predicate")
+            require(id.isString && predicate != JsonNull) { "A rule needs a string id and a predicate" }
+            return CheckpointRule(id.content, predicate.toString())
         }
     }
 }

@@ -11,7 +11,9 @@ class CheckpointResponseTest {
     @Test
     fun `decodes rules and fallback rules absent, present or invalid`() {
         val rule = """{"id":"r1","predicate":{"==":[{"var":"country"},"FR"]}}"""
-        val response = decode("""{"rules":[$rule,{"predicate":true}]}""")
+        val response = decode(
+            """{"rules":[$rule,{"predicate":true},{"id":null,"predicate":true},{"id":7,"predicate":true},{"id":"r2","predicate":null}]}""",
+        )
         assertEquals(listOf(CheckpointRule("r1", """{"==":[{"var":"country"},"FR"]}""")), response.rules)
         assertEquals(CheckpointFallbackRules.Absent, response.fallbackRules)
 
@@ -22,5 +24,6 @@ class CheckpointResponseTest {
         )
         assertEquals(CheckpointFallbackRules.Invalid, decode("""{"fallback_rules":{"default":{"id":"x"}}}""").fallbackRules)
         assertEquals(CheckpointFallbackRules.Invalid, decode("""{"fallback_rules":[1]}""").fallbackRules)
+        assertEquals(CheckpointFallbackRules.Invalid, decode("""{"fallback_rules":{"default":{"id":7,"predicate":true}}}""").fallbackRules)
     }
 }
