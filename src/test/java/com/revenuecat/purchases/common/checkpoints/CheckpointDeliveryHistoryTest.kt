@@ -52,11 +52,14 @@ class CheckpointDeliveryHistoryTest {
         awaitStoreWork()
 
         val source = later.sourceAt(now)
-        assertEquals(1L, source.count("rule", EventCountMode.Period(3600)))
+        assertEquals(1L, source.count("rule", EventCountMode.Period(7200)))
         assertEquals(2L, source.count("rule", EventCountMode.Period(7201)))
         assertEquals(1L, source.count("rule", EventCountMode.Session))
         assertEquals(2L, source.count("rule", EventCountMode.Ever))
-        assertEquals(1L, later.sourceAt(start).count("rule", EventCountMode.Ever))
+        val asOfStart = later.sourceAt(start)
+        assertEquals(1L, asOfStart.count("rule", EventCountMode.Ever))
+        assertEquals(1L, asOfStart.count("rule", EventCountMode.Period(3600)))
+        assertEquals(0L, asOfStart.count("rule", EventCountMode.Session))
 
         switchUser("bob")
         assertThrows(IllegalStateException::class.java) { source.count("rule", EventCountMode.Ever) }
