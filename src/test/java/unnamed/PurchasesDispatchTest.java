@@ -17,6 +17,7 @@ import com.revenuecat.purchases.PurchasesError;
 import com.revenuecat.purchases.SyncPendingPurchaseResult;
 import com.revenuecat.purchases.amazon.AmazonBilling;
 import com.revenuecat.purchases.amazon.handler.ProductDataHandler;
+import com.revenuecat.purchases.amazon.handler.UserDataHandler;
 import com.revenuecat.purchases.common.Backend;
 import com.revenuecat.purchases.common.Dispatcher;
 import com.revenuecat.purchases.common.caching.DeviceCache;
@@ -34,6 +35,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Set;
 
 import kotlin.Unit;
 
@@ -110,6 +112,18 @@ public class PurchasesDispatchTest {
         dispatcher.close();
         dispatcher.enqueue(() -> received.add("after close"));
         assertEquals(List.of(error, "ran"), received);
+
+        // Case 20 moves the operation from pending to active and dispatches it before the others.
+        received.clear();
+        OperationTracker tracker = new OperationTracker(received::add);
+        TrackedOperation active = new TrackedOperation(null);
+        TrackedOperation moved = new TrackedOperation(null);
+        tracker.activeOperations.add(active);
+        tracker.pendingOperations.add(moved);
+        new DelegatingRunnable(20, tracker, moved).run();
+        assertEquals(List.of(moved, active), received);
+        assertEquals(Set.of(active, moved), tracker.activeOperations);
+        assertTrue(tracker.pendingOperations.isEmpty());
     }
 
     @Test
@@ -121,5 +135,11 @@ public class PurchasesDispatchTest {
         new TaskRunnable(14, handler, requestId).run();
         assertEquals(List.of("Timed out waiting for Amazon response"), received);
         assertTrue(handler.getPendingRequests().isEmpty());
+        // Any other kind times out a user-data request.
+        UserDataHandler userData = new UserDataHandler();
+        userData.getPendingRequests().put(requestId, e -> { received.add(e.getMessage()); return Unit.INSTANCE; });
+        new TaskRunnable(19, userData, requestId).run();
+        assertEquals(2, received.size());
+        assertTrue(userData.getPendingRequests().isEmpty());
     }
 }

@@ -10,11 +10,13 @@ import java.util.ListIterator;
 import org.junit.Test;
 
 public class ReadOnlyListTest {
+    private static final Object SELF = new Object();
+
     private static ReadOnlyList of(Object... items) {
         return new ReadOnlyList() {
             @Override
             public Object get(int index) {
-                return items[index] == null ? this : items[index];
+                return items[index] == SELF ? this : items[index];
             }
 
             @Override
@@ -30,14 +32,17 @@ public class ReadOnlyListTest {
         assertEquals(Arrays.asList("a", "b", "a"), list);
         assertEquals(list, Arrays.asList("a", "b", "a"));
         assertEquals(Arrays.asList("a", "b", "a").hashCode(), list.hashCode());
+        assertEquals(Arrays.asList("a", null).hashCode(), of("a", null).hashCode());
         assertEquals(2, list.lastIndexOf("a"));
         assertEquals(1, list.indexOf("b"));
         assertTrue(list.containsAll(Arrays.asList("b", "a")));
         assertEquals(Arrays.asList("b", "a"), list.subList(1, 3));
         assertEquals("[a, b, a]", list.toString());
-        assertEquals("[x, (this Collection)]", of("x", null).toString());
+        assertEquals("[x, (this Collection)]", of("x", SELF).toString());
         assertEquals(Arrays.asList("b", "a"), Arrays.asList(list.subList(1, 3).toArray()));
         assertThrows(IndexOutOfBoundsException.class, () -> list.subList(1, 4));
+        assertThrows(IllegalArgumentException.class, () -> list.subList(2, 1));
+        assertThrows(IndexOutOfBoundsException.class, () -> list.listIterator(4));
         assertThrows(IndexOutOfBoundsException.class, () -> list.subList(0, 2).get(2));
     }
 

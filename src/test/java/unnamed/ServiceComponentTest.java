@@ -6,6 +6,8 @@ import static org.junit.Assert.assertSame;
 
 import android.content.Context;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,6 +31,14 @@ public class ServiceComponentTest {
         assertEquals(11, topics.groups.size());
         assertSame(component.dependencyRegistry, topics.groups.get(1));
         assertSame(app, component.dependencyRegistry.appContext);
+        // The set providers gather single values and the elements of collections; the map
+        // providers resolve each keyed provider, in insertion order.
+        assertEquals(Set.of(List.of(component.dependencyRegistry, 1)), component.signalsFactorySet.get());
+        assertEquals(List.of(Set.of(scope, 8), 7), component.singleSetProvider.get());
+        List<?> setters = (List<?>) topics.groups.get(3);
+        assertEquals(List.of("setAppMeasurementNPA", "setInspectorServerData", "SetDeviceTier"),
+                List.copyOf(((Map<?, ?>) setters.get(0)).keySet()));
+        assertSame(CollectionHelper.DEFAULT_VALUE, ((Map<?, ?>) setters.get(1)).get("setPrivacyPreservingApiConsent"));
 
         // A node over the parent's context provider resolves to the Context itself, and is cached.
         List<?> rendererState = (List<?>) component.rendererStateProvider.get();
