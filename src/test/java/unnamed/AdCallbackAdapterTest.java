@@ -74,31 +74,27 @@ public class AdCallbackAdapterTest {
     }
 
     /**
-     * An ID3v2.3 tag holding one frame whose size field says `declaredSize`, an MPEG frame header,
-     * then an empty tag that a scan missing the frame header would count.
+     * An ID3v2.3 tag holding one frame whose size field says `declaredSize`, then what `tagged` adds.
      */
     private static byte[] mp3(byte[] frameContent, int declaredSize) {
-        int framesSize = 10 + frameContent.length;
-        byte[] out = new byte[10 + framesSize + 14];
-        System.arraycopy(new byte[] {'I', 'D', '3', 3}, 0, out, 14 + framesSize, 4);
-        byte[] header = {'I', 'D', '3', 3, 0, 0, 0, 0, 0, (byte) framesSize};
-        System.arraycopy(header, 0, out, 0, 10);
-        byte[] frameHeader = {'T', 'I', 'T', '2', 0, 0, 0, (byte) declaredSize, 0, 0};
-        System.arraycopy(frameHeader, 0, out, 10, 10);
-        System.arraycopy(frameContent, 0, out, 20, frameContent.length);
-        byte[] mpeg = {(byte) 0xFF, (byte) 0xFB, (byte) 0x90, 0x64};
-        System.arraycopy(mpeg, 0, out, 10 + framesSize, 4);
-        return out;
+        byte[] frame = new byte[10 + frameContent.length];
+        System.arraycopy(new byte[] {'T', 'I', 'T', '2', 0, 0, 0, (byte) declaredSize, 0, 0}, 0, frame, 0, 10);
+        System.arraycopy(frameContent, 0, frame, 10, frameContent.length);
+        return tagged(3, 0, frame);
     }
 
-    /** A tag of `version` with `flags` around `frames`, then an MPEG frame header and padding. */
+    /**
+     * A tag of `version` with `flags` around `frames`, an MPEG frame header, then an empty tag that a
+     * scan missing the frame header would count.
+     */
     private static byte[] tagged(int version, int flags, byte[] frames) {
-        byte[] out = new byte[10 + frames.length + 10];
+        byte[] out = new byte[10 + frames.length + 14];
         byte[] header = {'I', 'D', '3', (byte) version, 0, (byte) flags, 0, 0, (byte) (frames.length >> 7),
                 (byte) (frames.length & 0x7F)};
         System.arraycopy(header, 0, out, 0, 10);
         System.arraycopy(frames, 0, out, 10, frames.length);
         System.arraycopy(new byte[] {(byte) 0xFF, (byte) 0xFB, (byte) 0x90, 0x64}, 0, out, 10 + frames.length, 4);
+        System.arraycopy(new byte[] {'I', 'D', '3', 3}, 0, out, 14 + frames.length, 4);
         return out;
     }
 
