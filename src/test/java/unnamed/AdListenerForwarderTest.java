@@ -56,6 +56,9 @@ public class AdListenerForwarderTest {
         assertEquals(3, error.cause.code);
         assertEquals("undefined", error.domain);
         assertEquals("no fill", ((zze) log.get(15)).message);
+
+        forwarder.zzu();
+        assertEquals(List.of("fullscreen EventType.COMPLETED"), log.subList(16, log.size()));
     }
 
 }
