@@ -6,7 +6,7 @@ import java.util.List;
 public class BackInvokerActivity {
     public final List<BackDispatcher> backObservers = new ArrayList<>();
 
-    public static void _access$addObserverForBackInvoker(BackInvokerActivity activity, BackDispatcher dispatcher) {
+    public static void addObserverForBackInvoker(BackInvokerActivity activity, BackDispatcher dispatcher) {
         activity.backObservers.add(dispatcher);
     }
 

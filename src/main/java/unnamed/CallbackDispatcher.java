@@ -101,11 +101,11 @@ public final class CallbackDispatcher implements Callback1 {
                 // Cases 2 to 16, 20 and 23 onward pass the target and the argument, each cast to
                 // the expected type, straight to a static helper and return its result unchanged.
                 // An argument of the wrong type fails with ClassCastException at the cast.
-                return AmazonBilling.i((AmazonBilling) target2, (PurchasesError) obj);
+                return AmazonBilling.sendPurchasesFailedToUpdate((AmazonBilling) target2, (PurchasesError) obj);
             case 3:
-                return BillingClientUseCase.a((BillingClientUseCase) target2, (PurchasesError) obj);
+                return BillingClientUseCase.sendError((BillingClientUseCase) target2, (PurchasesError) obj);
             case 4:
-                return BillingWrapper.a((BillingCallbackHolder) target2, (PurchasesError) obj);
+                return BillingWrapper.sendErrorToHolder((BillingCallbackHolder) target2, (PurchasesError) obj);
             case 5:
                 return CreateDigitalCredentialController.i((CreateDigitalCredentialController) target2, (CreateCredentialException) obj);
             case 6:
@@ -121,7 +121,7 @@ public final class CallbackDispatcher implements Callback1 {
             case 11:
                 return CredentialProviderGetSignInIntentController.r((CredentialProviderGetSignInIntentController) target2, (GetCredentialException) obj);
             case 12:
-                return EventsManager.d((DebugEventListener) target2, (DebugEvent) obj);
+                return EventsManager.sendDebugEvent((DebugEventListener) target2, (DebugEvent) obj);
             case 13:
                 return Expression.Constant.a((Expression.Constant) target2, (MutableDocument) obj);
             case 14:
@@ -129,7 +129,7 @@ public final class CallbackDispatcher implements Callback1 {
             case 15:
                 return FlutterFirebaseAuthUser.b((PhoneAuthCredential) target2, (FirebaseUser) obj);
             case 16:
-                return GetBillingConfigUseCase.c((GetBillingConfigUseCase) target2, (BillingClient) obj);
+                return GetBillingConfigUseCase.receiveCountryCode((GetBillingConfigUseCase) target2, (BillingClient) obj);
             case 17:
                 // The argument is cast to Integer and handed to the mapper, whose result becomes
                 // the callback's result.
@@ -154,7 +154,7 @@ public final class CallbackDispatcher implements Callback1 {
                 builder.annotations = list;
                 return unit;
             case 20:
-                return Offering.b((PresentedOfferingContext) target2, (PresentedOfferingContext) obj);
+                return Offering.withPlacementOf((PresentedOfferingContext) target2, (PresentedOfferingContext) obj);
             case 21:
                 IndexedDescriptor indexedDescriptor = (IndexedDescriptor) target2;
                 // Unboxing throws NullPointerException on a null argument. An index outside
@@ -177,21 +177,21 @@ public final class CallbackDispatcher implements Callback1 {
                 descriptorBuilder.annotations = EmptyListValue.INSTANCE;
                 return unit;
             case 23:
-                return PostReceiptHelper.n((ErrorCallback) target2, (PurchasesError) obj);
+                return PostReceiptHelper.sendError((ErrorCallback) target2, (PurchasesError) obj);
             case 24:
-                return PurchasesFactory.a((UrlHandler) target2, (URL) obj);
+                return PurchasesFactory.handleUrl((UrlHandler) target2, (URL) obj);
             case 25:
-                return PurchasesOrchestrator.H0((GetStorefrontCallback) target2, (PurchasesError) obj);
+                return PurchasesOrchestrator.sendStorefrontError((GetStorefrontCallback) target2, (PurchasesError) obj);
             case 26:
-                return PurchasesOrchestrator.R((CheckpointDeliveries) target2, (Date) obj);
+                return PurchasesOrchestrator.sourceAt((CheckpointDeliveries) target2, (Date) obj);
             case 27:
-                return PurchasesOrchestrator.a0((GetPackagesForPurchaseCallback) target2, (PurchasesError) obj);
+                return PurchasesOrchestrator.sendPackagesForPurchaseError((GetPackagesForPurchaseCallback) target2, (PurchasesError) obj);
             case 28:
-                return QueryPurchaseHistoryUseCase.b((QueryPurchaseHistoryUseCase) target2, (BillingClient) obj);
+                return QueryPurchaseHistoryUseCase.receivePurchaseHistory((QueryPurchaseHistoryUseCase) target2, (BillingClient) obj);
             // Id 29 lands here, and so does any id outside 0 to 28, which then casts the target as
             // a purchases-by-type use case.
             default:
-                return QueryPurchasesByTypeUseCase.c((QueryPurchasesByTypeUseCase) target2, (BillingClient) obj);
+                return QueryPurchasesByTypeUseCase.receivePurchases((QueryPurchasesByTypeUseCase) target2, (BillingClient) obj);
         }
     }
 }

@@ -72,13 +72,13 @@ public final class CallbackDispatcher2 implements Producer {
         Object first = this.first;
         switch (kind) {
             case 0:
-                return AuthenticationReporter.a((AuthenticationReporter) first, (TokenManager.TokenUpdate) second);
+                return AuthenticationReporter.reportTokenUpdate((AuthenticationReporter) first, (TokenManager.TokenUpdate) second);
             case 1:
-                return Backend$getOfferings$call$1.a((Backend) first, (HTTPResult) second);
+                return Backend$getOfferings$call$1.keepOfferingsResponse((Backend) first, (HTTPResult) second);
             case 2:
-                return Backend$getOfferings$call$1.b((HTTPResult) first, (ResultHandler) second);
+                return Backend$getOfferings$call$1.handleResult((HTTPResult) first, (ResultHandler) second);
             case 3:
-                return CheckpointDeliveries.Companion.a((IdentityManager) first, (DeviceCache) second);
+                return CheckpointDeliveries.Companion.currentAppUserID((IdentityManager) first, (DeviceCache) second);
             // Cases 4 to 19 pair a credential controller with either a success response or an
             // exception; the success and failure handlers of one controller use different selector
             // values, so swapping a kind sends a result to the wrong handler.
@@ -115,13 +115,13 @@ public final class CallbackDispatcher2 implements Producer {
             case 19:
                 return CredentialProviderGetSignInIntentController.g((CredentialProviderGetSignInIntentController) first, (GetCredentialUnsupportedException) second);
             case 20:
-                return CustomerInfoHelper.l((Callback1) first, (SyncPendingPurchaseResult) second);
+                return CustomerInfoHelper.sendSyncResult((Callback1) first, (SyncPendingPurchaseResult) second);
             case 21:
-                return CustomerInfoUpdateHandler.b((UpdatedCustomerInfoListener) first, (CustomerInfo) second);
+                return CustomerInfoUpdateHandler.notifyListener((UpdatedCustomerInfoListener) first, (CustomerInfo) second);
             case 22:
-                return DefaultFileRepository.b((DefaultFileRepository) first, (List) second);
+                return DefaultFileRepository.addRequestedUrls((DefaultFileRepository) first, (List) second);
             case 23:
-                return DiagnosticsTracker.b((DiagnosticsTracker) first, (DiagnosticsEntry) second);
+                return DiagnosticsTracker.addEntry((DiagnosticsTracker) first, (DiagnosticsEntry) second);
             case 24:
                 // Returns the serializer's cached descriptor when one is set; otherwise it builds
                 // a descriptor named serialName with one element per enum constant, taken in the
@@ -140,13 +140,13 @@ public final class CallbackDispatcher2 implements Producer {
                 }
                 return descriptor;
             case 25:
-                return EventsManager.g((FeatureEvent) first, (EventsManager) second);
+                return EventsManager.addPendingEvent((FeatureEvent) first, (EventsManager) second);
             case 26:
-                return EventsManager.p((EventsManager) first, (Delay) second);
+                return EventsManager.updateFlushDelay((EventsManager) first, (Delay) second);
             case 27:
-                return EventsManager.a((EventsManager) first, (EventsFileHelper) second);
+                return EventsManager.flushPendingEvents((EventsManager) first, (EventsFileHelper) second);
             case 28:
-                return IdentityManager.d((IdentityManager) first, (Callback1) second);
+                return IdentityManager.sendCurrentAppUserID((IdentityManager) first, (Callback1) second);
             default:
                 // Builds a map from each alternative name to the index of the element that
                 // declares it. Example: element 0 with names {"a","b"} and element 1 with {"c"}

@@ -83,10 +83,10 @@ public final class DelegatingRunnable implements Runnable {
         AsyncQueue.e((AsyncQueue) this.receiver, (AsyncQueue.TimerId) this.argument);
         return;
       case 3:
-        BillingWrapper.M((Callback1) this.receiver, (PurchasesError) this.argument);
+        BillingWrapper.sendErrorToCallback((Callback1) this.receiver, (PurchasesError) this.argument);
         return;
       case 4:
-        BackInvokerActivity._access$addObserverForBackInvoker(
+        BackInvokerActivity.addObserverForBackInvoker(
             (BackInvokerActivity) this.receiver, (BackDispatcher) this.argument);
         return;
       case 5:
@@ -228,7 +228,7 @@ public final class DelegatingRunnable implements Runnable {
       case 26:
         // Kind 26 passes the argument before the receiver, matching how the Dispatcher constructor
         // stores them.
-        Dispatcher.a((Runnable) this.argument, (Dispatcher) this.receiver);
+        Dispatcher.runUnlessClosed((Runnable) this.argument, (Dispatcher) this.receiver);
         return;
       case 27:
         ExponentialBackoff.a((ExponentialBackoff) this.receiver, (Runnable) this.argument);

@@ -65,7 +65,7 @@ public final class FactoryInvoker implements Callback0 {
         Object obj = this.input;
         switch (i) {
             case 0:
-                return AmazonCache.a((AmazonCache) obj);
+                return AmazonCache.termSkusCopy((AmazonCache) obj);
             case 1:
                 {
                     Object[] objArr = (Object[]) obj;
@@ -75,9 +75,9 @@ public final class FactoryInvoker implements Callback0 {
                     return new ArrayWrapper(objArr);
                 }
             case 2:
-                return AuthenticationReporter.b((AuthenticationReporter) obj);
+                return AuthenticationReporter.latestToken((AuthenticationReporter) obj);
             case 3:
-                return ConfigTopic.a((ConfigTopic) obj);
+                return ConfigTopic.storageKey((ConfigTopic) obj);
             case 4:
                 return CoroutineLiveData.a((CoroutineLiveData) obj);
             case 5:
@@ -91,19 +91,19 @@ public final class FactoryInvoker implements Callback0 {
             case 9:
                 return CredentialProviderGetSignInIntentController.d((CredentialProviderGetSignInIntentController) obj);
             case 10:
-                return CustomerInfoHelper.m((ReceiveCustomerInfoCallback) obj);
+                return CustomerInfoHelper.customerInfoHandler((ReceiveCustomerInfoCallback) obj);
             case 11:
-                return DefaultFileCache.a((DefaultFileCache) obj);
+                return DefaultFileCache.cacheDirectory((DefaultFileCache) obj);
             case 12:
-                return DiagnosticsTracker.a((DiagnosticsTracker) obj);
+                return DiagnosticsTracker.takeEntries((DiagnosticsTracker) obj);
             case 13:
                 return DocumentsSource.a((DocumentsSource) obj);
             case 14:
-                return FontLoader.a((FontLoader) obj);
+                return FontLoader.fontsDirectory((FontLoader) obj);
             case 15:
-                return HTTPResult.a((HTTPResult) obj);
+                return HTTPResult.payloadJson((HTTPResult) obj);
             case 16:
-                return IntermediateSignatureHelper.a((SignatureVerifier) obj);
+                return IntermediateSignatureHelper.create((SignatureVerifier) obj);
             case 17:
                 {
                     PolymorphicTypeSerializer serializer = (PolymorphicTypeSerializer) obj;
@@ -119,9 +119,9 @@ public final class FactoryInvoker implements Callback0 {
                     return new ClassBoundDescriptor(descriptor, baseClass);
                 }
             case 18:
-                return PostPendingTransactionsHelper.f((Callback1) obj);
+                return PostPendingTransactionsHelper.sendAutoSyncDisabled((Callback1) obj);
             case 19:
-                return PurchasesFactory.k((RemoteConfigTopicStore) obj);
+                return PurchasesFactory.readRemoteConfigTopics((RemoteConfigTopicStore) obj);
             case 20:
                 return RealtimePipeline.c((RealtimePipeline) obj);
             case 21:
@@ -147,9 +147,9 @@ public final class FactoryInvoker implements Callback0 {
                 }
             case 25:
                 // The input here is a raw byte array, not an object of the helper's class.
-                return SigningManager.b((byte[]) obj);
+                return SigningManager.sha256((byte[]) obj);
             case 26:
-                return SubscriberAttributesCache.a((SubscriberAttributesCache) obj);
+                return SubscriberAttributesCache.unsyncedAttributesCopy((SubscriberAttributesCache) obj);
             case 27:
                 return ViewModelStoreProvider.a((ViewModelStoreProvider) obj);
             // Catches every kind outside 0 to 27, so an unknown kind is treated as a WrappedPlayer

@@ -98,7 +98,7 @@ public final class TaskRunnable implements Runnable {
                 LocalStore.q((LocalStore) first, (LocalStoreCallback) second);
                 return;
             case 14:
-                ProductDataHandler.a((ProductDataHandler) first, (RequestId) second);
+                ProductDataHandler.timeOutRequest((ProductDataHandler) first, (RequestId) second);
                 return;
             case 15:
                 QuerySnapshotsStreamHandler.c((EventChannel.EventSink) first, second);
@@ -113,7 +113,7 @@ public final class TaskRunnable implements Runnable {
                 SignalCredentialStateController.e((CredentialManagerCallback) first, (SignalCredentialStateResponse) second);
                 return;
             default:
-                UserDataHandler.a((UserDataHandler) first, (RequestId) second);
+                UserDataHandler.timeOutRequest((UserDataHandler) first, (RequestId) second);
                 return;
         }
     }

@@ -11,10 +11,10 @@ class CustomerInfoHelper {
 
     companion object {
         @JvmStatic
-        fun l(callback: Callback1, result: SyncPendingPurchaseResult): Any? = callback.invoke(result)
+        fun sendSyncResult(callback: Callback1, result: SyncPendingPurchaseResult): Any? = callback.invoke(result)
 
         // The handler that passes fetched customer info on to the callback.
         @JvmStatic
-        fun m(callback: ReceiveCustomerInfoCallback): Any = { customerInfo: CustomerInfo -> callback.onReceived(customerInfo) }
+        fun customerInfoHandler(callback: ReceiveCustomerInfoCallback): Any = { customerInfo: CustomerInfo -> callback.onReceived(customerInfo) }
     }
 }

@@ -9,7 +9,7 @@ class CustomerInfoUpdateHandler {
 
     companion object {
         @JvmStatic
-        fun b(listener: UpdatedCustomerInfoListener, customerInfo: CustomerInfo): Any {
+        fun notifyListener(listener: UpdatedCustomerInfoListener, customerInfo: CustomerInfo): Any {
             listener.onReceived(customerInfo)
             return Unit
         }

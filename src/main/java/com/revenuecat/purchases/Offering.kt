@@ -9,7 +9,7 @@ class Offering {
         // Keeps this offering's identifier and takes the placement of the given context, or keeps
         // its own placement when the given one has none.
         @JvmStatic
-        fun b(own: PresentedOfferingContext, given: PresentedOfferingContext): Any =
+        fun withPlacementOf(own: PresentedOfferingContext, given: PresentedOfferingContext): Any =
             own.copy(placementIdentifier = given.placementIdentifier ?: own.placementIdentifier)
     }
 }

@@ -9,6 +9,6 @@ class PostPendingTransactionsHelper {
 
     companion object {
         @JvmStatic
-        fun f(callback: Callback1): Any? = callback.invoke(SyncPendingPurchaseResult.AutoSyncDisabled)
+        fun sendAutoSyncDisabled(callback: Callback1): Any? = callback.invoke(SyncPendingPurchaseResult.AutoSyncDisabled)
     }
 }

@@ -9,7 +9,7 @@ class PostReceiptHelper {
 
     companion object {
         @JvmStatic
-        fun n(onError: ErrorCallback, error: PurchasesError): Any {
+        fun sendError(onError: ErrorCallback, error: PurchasesError): Any {
             onError.onError(error)
             return Unit
         }

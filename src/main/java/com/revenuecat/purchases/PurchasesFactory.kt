@@ -11,13 +11,13 @@ class PurchasesFactory {
 
     companion object {
         @JvmStatic
-        fun a(handler: UrlHandler, url: URL): Any {
+        fun handleUrl(handler: UrlHandler, url: URL): Any {
             handler.handle(url)
             return Unit
         }
 
         // Reads every remote config topic the store holds.
         @JvmStatic
-        fun k(store: RemoteConfigTopicStore): Any = store.readAll()
+        fun readRemoteConfigTopics(store: RemoteConfigTopicStore): Any = store.readAll()
     }
 }

@@ -12,17 +12,17 @@ internal class PurchasesOrchestrator {
 
     companion object {
         @JvmStatic
-        fun H0(callback: GetStorefrontCallback, error: PurchasesError): Any {
+        fun sendStorefrontError(callback: GetStorefrontCallback, error: PurchasesError): Any {
             callback.onError(error)
             return Unit
         }
 
         // The delivery counts as of the given instant.
         @JvmStatic
-        fun R(deliveries: CheckpointDeliveries, instant: Date): Any = deliveries.sourceAt(instant)
+        fun sourceAt(deliveries: CheckpointDeliveries, instant: Date): Any = deliveries.sourceAt(instant)
 
         @JvmStatic
-        fun a0(callback: GetPackagesForPurchaseCallback, error: PurchasesError): Any {
+        fun sendPackagesForPurchaseError(callback: GetPackagesForPurchaseCallback, error: PurchasesError): Any {
             callback.onError(error)
             return Unit
         }

@@ -9,7 +9,7 @@ class AmazonBilling(private val onPurchasesFailedToUpdate: (PurchasesError) -> U
 
     companion object {
         @JvmStatic
-        fun i(billing: AmazonBilling, error: PurchasesError): Any {
+        fun sendPurchasesFailedToUpdate(billing: AmazonBilling, error: PurchasesError): Any {
             billing.onPurchasesFailedToUpdate(error)
             return Unit
         }

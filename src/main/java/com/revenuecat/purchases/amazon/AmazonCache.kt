@@ -10,6 +10,6 @@ class AmazonCache {
     companion object {
         // A copy of the cached term SKUs, by receipt ID.
         @JvmStatic
-        fun a(cache: AmazonCache): Any = synchronized(cache) { cache.termSkus.toMap() }
+        fun termSkusCopy(cache: AmazonCache): Any = synchronized(cache) { cache.termSkus.toMap() }
     }
 }

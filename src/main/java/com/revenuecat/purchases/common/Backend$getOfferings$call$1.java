@@ -11,16 +11,16 @@ import unnamed.ResultHandler;
 
 public final class Backend$getOfferings$call$1 {
 
-    public static Object a(Backend backend, HTTPResult result) {
+    public static Object keepOfferingsResponse(Backend backend, HTTPResult result) {
         if (result.isSuccessful()) {
             backend.setOfferingsResponse(result);
         }
         return kotlin.Unit.INSTANCE;
     }
 
-    public static Object b(HTTPResult result, ResultHandler handler) {
+    public static Object handleResult(HTTPResult result, ResultHandler handler) {
         if (result.isSuccessful()) {
-            handler.onSuccess(HTTPResult.a(result));
+            handler.onSuccess(HTTPResult.payloadJson(result));
         } else {
             handler.onError(new PurchasesError("Offerings request failed with code " + result.getResponseCode()));
         }

@@ -19,7 +19,7 @@ class Dispatcher(private val executor: Executor) {
 
     companion object {
         @JvmStatic
-        fun a(command: Runnable, dispatcher: Dispatcher) {
+        fun runUnlessClosed(command: Runnable, dispatcher: Dispatcher) {
             if (!dispatcher.closed) command.run()
         }
     }

@@ -11,13 +11,13 @@ class BillingWrapper {
 
     companion object {
         @JvmStatic
-        fun a(holder: BillingCallbackHolder, error: PurchasesError): Any {
+        fun sendErrorToHolder(holder: BillingCallbackHolder, error: PurchasesError): Any {
             holder.onError(error)
             return Unit
         }
 
         @JvmStatic
-        fun M(callback: Callback1, error: PurchasesError) {
+        fun sendErrorToCallback(callback: Callback1, error: PurchasesError) {
             callback.invoke(error)
         }
     }

@@ -12,13 +12,13 @@ class AuthenticationReporter {
 
     companion object {
         @JvmStatic
-        fun a(reporter: AuthenticationReporter, update: TokenManager.TokenUpdate): Any {
+        fun reportTokenUpdate(reporter: AuthenticationReporter, update: TokenManager.TokenUpdate): Any {
             reporter.latestUpdate = update
             return Unit
         }
 
         // The latest reported token, or null before any report.
         @JvmStatic
-        fun b(reporter: AuthenticationReporter): Any? = reporter.latestUpdate?.token
+        fun latestToken(reporter: AuthenticationReporter): Any? = reporter.latestUpdate?.token
     }
 }

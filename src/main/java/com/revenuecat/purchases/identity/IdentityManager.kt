@@ -15,6 +15,6 @@ class IdentityManager(
 
     companion object {
         @JvmStatic
-        fun d(manager: IdentityManager, callback: Callback1): Any? = callback.invoke(manager.currentAppUserID)
+        fun sendCurrentAppUserID(manager: IdentityManager, callback: Callback1): Any? = callback.invoke(manager.currentAppUserID)
     }
 }

@@ -10,6 +10,6 @@ class FontLoader(private val cacheDir: File) {
     companion object {
         // The fonts folder, created when missing.
         @JvmStatic
-        fun a(loader: FontLoader): Any = File(loader.cacheDir, "rc_paywall_fonts").apply { mkdirs() }
+        fun fontsDirectory(loader: FontLoader): Any = File(loader.cacheDir, "rc_paywall_fonts").apply { mkdirs() }
     }
 }

@@ -10,6 +10,6 @@ class DefaultFileCache(private val directory: File) {
     companion object {
         // The cache folder, created when missing.
         @JvmStatic
-        fun a(cache: DefaultFileCache): Any = cache.directory.apply { mkdirs() }
+        fun cacheDirectory(cache: DefaultFileCache): Any = cache.directory.apply { mkdirs() }
     }
 }

@@ -10,7 +10,7 @@ class DefaultFileRepository {
     companion object {
         // Adds the given URLs to those to keep.
         @JvmStatic
-        fun b(repository: DefaultFileRepository, urls: List<*>): Any {
+        fun addRequestedUrls(repository: DefaultFileRepository, urls: List<*>): Any {
             synchronized(repository) { urls.filterNotNull().forEach { repository.requestedUrls.add(it) } }
             return Unit
         }

@@ -13,7 +13,7 @@ class ProductDataHandler {
 
     companion object {
         @JvmStatic
-        fun a(handler: ProductDataHandler, requestId: RequestId) {
+        fun timeOutRequest(handler: ProductDataHandler, requestId: RequestId) {
             val onError = synchronized(handler) { handler.pendingRequests.remove(requestId) }
             onError?.invoke(PurchasesError("Timed out waiting for Amazon response"))
         }

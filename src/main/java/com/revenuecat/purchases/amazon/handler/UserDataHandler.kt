@@ -13,7 +13,7 @@ class UserDataHandler {
 
     companion object {
         @JvmStatic
-        fun a(handler: UserDataHandler, requestId: RequestId) {
+        fun timeOutRequest(handler: UserDataHandler, requestId: RequestId) {
             val onError = synchronized(handler) { handler.pendingRequests.remove(requestId) }
             onError?.invoke(PurchasesError("Timed out waiting for Amazon response"))
         }

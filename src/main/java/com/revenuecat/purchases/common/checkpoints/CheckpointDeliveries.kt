@@ -36,8 +36,6 @@ internal interface CheckpointDeliveries {
                     deviceCache.cachedAppUserID
                 }
             }
-
-        fun a(identityManager: IdentityManager, deviceCache: DeviceCache) = currentAppUserID(identityManager, deviceCache)
     }
 
 }

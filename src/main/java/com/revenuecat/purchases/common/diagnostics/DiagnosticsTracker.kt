@@ -10,12 +10,12 @@ class DiagnosticsTracker {
     companion object {
         // Takes the collected entries and leaves the tracker empty.
         @JvmStatic
-        fun a(tracker: DiagnosticsTracker): Any = synchronized(tracker) {
+        fun takeEntries(tracker: DiagnosticsTracker): Any = synchronized(tracker) {
             tracker.entries.toList().also { tracker.entries.clear() }
         }
 
         @JvmStatic
-        fun b(tracker: DiagnosticsTracker, entry: DiagnosticsEntry): Any {
+        fun addEntry(tracker: DiagnosticsTracker, entry: DiagnosticsEntry): Any {
             synchronized(tracker) { tracker.entries.add(entry) }
             return Unit
         }

@@ -21,7 +21,7 @@ class EventsManager {
 
         // Writes the pending events to the file and leaves none pending.
         @JvmStatic
-        fun a(manager: EventsManager, fileHelper: EventsFileHelper): Any {
+        fun flushPendingEvents(manager: EventsManager, fileHelper: EventsFileHelper): Any {
             synchronized(manager) {
                 manager.pendingEvents.forEach { fileHelper.appendEvent(it.line) }
                 manager.pendingEvents.clear()
@@ -30,19 +30,19 @@ class EventsManager {
         }
 
         @JvmStatic
-        fun d(listener: DebugEventListener, event: DebugEvent): Any {
+        fun sendDebugEvent(listener: DebugEventListener, event: DebugEvent): Any {
             listener.onDebugEventReceived(event)
             return Unit
         }
 
         @JvmStatic
-        fun g(event: FeatureEvent, manager: EventsManager): Any {
+        fun addPendingEvent(event: FeatureEvent, manager: EventsManager): Any {
             synchronized(manager) { manager.pendingEvents.add(event) }
             return Unit
         }
 
         @JvmStatic
-        fun p(manager: EventsManager, delay: Delay): Any {
+        fun updateFlushDelay(manager: EventsManager, delay: Delay): Any {
             manager.nextFlushDelay = delay
             return Unit
         }

@@ -13,6 +13,6 @@ class HTTPResult(val responseCode: Int, val payload: String) {
     companion object {
         // The body parsed as JSON.
         @JvmStatic
-        fun a(result: HTTPResult): JSONObject = JSONObject(result.payload)
+        fun payloadJson(result: HTTPResult): JSONObject = JSONObject(result.payload)
     }
 }

@@ -7,6 +7,6 @@ class ConfigTopic(val name: String) {
 
     companion object {
         @JvmStatic
-        fun a(topic: ConfigTopic): Any = "remote_config_topic_" + topic.name
+        fun storageKey(topic: ConfigTopic): Any = "remote_config_topic_" + topic.name
     }
 }

@@ -8,7 +8,7 @@ import android.content.SharedPreferences
 class RemoteConfigTopicStore(private val preferences: SharedPreferences) {
 
     fun write(topic: ConfigTopic, value: String) =
-        preferences.edit().putString(ConfigTopic.a(topic) as String, value).apply()
+        preferences.edit().putString(ConfigTopic.storageKey(topic) as String, value).apply()
 
     // Every stored topic value, by topic name.
     fun readAll(): Map<String, String> = preferences.all.mapNotNull { (key, value) ->
@@ -16,6 +16,6 @@ class RemoteConfigTopicStore(private val preferences: SharedPreferences) {
     }.toMap()
 
     private companion object {
-        val PREFIX = ConfigTopic.a(ConfigTopic("")) as String
+        val PREFIX = ConfigTopic.storageKey(ConfigTopic("")) as String
     }
 }

@@ -7,6 +7,6 @@ class IntermediateSignatureHelper(val rootVerifier: SignatureVerifier) {
 
     companion object {
         @JvmStatic
-        fun a(rootVerifier: SignatureVerifier): Any = IntermediateSignatureHelper(rootVerifier)
+        fun create(rootVerifier: SignatureVerifier): Any = IntermediateSignatureHelper(rootVerifier)
     }
 }

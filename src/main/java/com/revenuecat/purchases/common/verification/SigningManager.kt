@@ -9,6 +9,6 @@ class SigningManager {
 
     companion object {
         @JvmStatic
-        fun b(bytes: ByteArray): Any = Checksum.generate(bytes, Checksum.Algorithm.SHA256).value
+        fun sha256(bytes: ByteArray): Any = Checksum.generate(bytes, Checksum.Algorithm.SHA256).value
     }
 }

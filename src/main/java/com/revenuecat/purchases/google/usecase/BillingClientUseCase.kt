@@ -12,7 +12,7 @@ abstract class BillingClientUseCase<T>(
 
     companion object {
         @JvmStatic
-        fun a(useCase: BillingClientUseCase<*>, error: PurchasesError): Any {
+        fun sendError(useCase: BillingClientUseCase<*>, error: PurchasesError): Any {
             useCase.onError(error)
             return Unit
         }

@@ -11,7 +11,7 @@ class GetBillingConfigUseCase(onReceive: (String) -> Unit, onError: (PurchasesEr
 
     companion object {
         @JvmStatic
-        fun c(useCase: GetBillingConfigUseCase, client: BillingClient): Any {
+        fun receiveCountryCode(useCase: GetBillingConfigUseCase, client: BillingClient): Any {
             useCase.onReceive(client.billingConfigCountryCode)
             return Unit
         }

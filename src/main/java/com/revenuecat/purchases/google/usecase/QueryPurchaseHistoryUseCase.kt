@@ -14,7 +14,7 @@ class QueryPurchaseHistoryUseCase(
 
     companion object {
         @JvmStatic
-        fun b(useCase: QueryPurchaseHistoryUseCase, client: BillingClient): Any {
+        fun receivePurchaseHistory(useCase: QueryPurchaseHistoryUseCase, client: BillingClient): Any {
             useCase.onReceive(client.queryPurchaseHistory(useCase.productType))
             return Unit
         }

@@ -14,7 +14,7 @@ class QueryPurchasesByTypeUseCase(
 
     companion object {
         @JvmStatic
-        fun c(useCase: QueryPurchasesByTypeUseCase, client: BillingClient): Any {
+        fun receivePurchases(useCase: QueryPurchasesByTypeUseCase, client: BillingClient): Any {
             useCase.onReceive(client.queryPurchases(useCase.productType))
             return Unit
         }

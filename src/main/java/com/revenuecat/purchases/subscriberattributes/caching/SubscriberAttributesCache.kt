@@ -10,6 +10,6 @@ class SubscriberAttributesCache {
     companion object {
         // A copy of the unsynced attributes.
         @JvmStatic
-        fun a(cache: SubscriberAttributesCache): Any = synchronized(cache) { cache.unsyncedAttributes.toMap() }
+        fun unsyncedAttributesCopy(cache: SubscriberAttributesCache): Any = synchronized(cache) { cache.unsyncedAttributes.toMap() }
     }
 }

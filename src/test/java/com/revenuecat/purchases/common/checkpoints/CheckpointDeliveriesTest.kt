@@ -18,7 +18,7 @@ class CheckpointDeliveriesTest {
         val preferences = RuntimeEnvironment.getApplication()
             .getSharedPreferences("test", Context.MODE_PRIVATE)
         val deviceCache = DeviceCache(preferences)
-        val currentAppUserID = CheckpointDeliveries.a(IdentityManager(deviceCache), deviceCache)
+        val currentAppUserID = CheckpointDeliveries.currentAppUserID(IdentityManager(deviceCache), deviceCache)
 
         assertNull(currentAppUserID())
         preferences.edit().putString(DeviceCache.APP_USER_ID_KEY, "alice").commit()
