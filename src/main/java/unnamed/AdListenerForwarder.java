@@ -32,27 +32,27 @@ public class AdListenerForwarder extends AdListenerBase {
     }
 
     @Override
-    public final void zzq() {
+    public final void onAdClosed() {
         this.fullscreenListener.dispatchEvent(EventType.CLOSED);
     }
 
     @Override
     public final void onAdFailed(zze error) {
-        this.errorListener.zzc(ErrorUtils.withCode(8, error));
+        this.errorListener.onError(ErrorUtils.withCode(8, error));
     }
 
     @Override
-    public final void zzs(int code) {
+    public final void onAdFailedWithCode(int code) {
         onAdFailed(new zze(code, "", "undefined", null, null));
     }
 
     @Override
-    public final void zzv(String str) {
-        onAdFailed(new zze(0, str, "undefined", null, null));
+    public final void onAdFailedWithMessage(String message) {
+        onAdFailed(new zze(0, message, "undefined", null, null));
     }
 
     @Override
-    public final void zze() {
+    public final void onAdClicked() {
         this.adListener.onAdClicked();
         this.contentListener.onClicked();
     }
@@ -63,19 +63,19 @@ public class AdListenerForwarder extends AdListenerBase {
     }
 
     @Override
-    public final void zzi() {
-        this.adLoadListener.zzh();
+    public final void onAdOpened() {
+        this.adLoadListener.onAdOpened();
         this.eventLogger.logEvent(EventType.OPENED);
     }
 
     @Override
-    public void zzk() {
-        this.impressionListener.zza();
+    public void onAdImpression() {
+        this.impressionListener.onImpression();
         this.eventLogger.logEvent(FullscreenEventType.IMPRESSION);
     }
 
     @Override
-    public void zzo() {
+    public void onFullscreenStarted() {
         FullscreenListener fullscreenListener = this.fullscreenListener;
         synchronized (fullscreenListener) {
             fullscreenListener.dispatchEvent(FullscreenEventType.STARTED);
@@ -84,12 +84,12 @@ public class AdListenerForwarder extends AdListenerBase {
     }
 
     @Override
-    public void zzn() {
+    public void onAdStarted() {
         this.fullscreenListener.dispatchEvent(EventType.STARTED);
     }
 
     @Override
-    public final void zzu() {
+    public final void onAdCompleted() {
         FullscreenListener fullscreenListener = this.fullscreenListener;
         synchronized (fullscreenListener) {
             // Send the start event first if it has not been sent yet.
@@ -116,7 +116,7 @@ public class AdListenerForwarder extends AdListenerBase {
     }
 
     @Override
-    public final void zzh() {
+    public final void onVideoEvent() {
         this.videoListener.onVideoEvent();
     }
 

@@ -4,6 +4,6 @@ package unnamed;
  * Told when an ad opens and when it signals a state code.
  */
 public interface AdLoadListener {
-    void zzh();
+    void onAdOpened();
     void zzdX(int code);
 }

@@ -6,5 +6,5 @@ import com.google.android.gms.ads.internal.client.zze;
  * Receives an ad's errors.
  */
 public interface ErrorListener {
-    void zzc(zze error);
+    void onError(zze error);
 }

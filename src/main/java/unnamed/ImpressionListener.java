@@ -4,5 +4,5 @@ package unnamed;
  * Told when an ad impression is recorded.
  */
 public interface ImpressionListener {
-    void zza();
+    void onImpression();
 }

@@ -5,9 +5,9 @@ import java.io.ByteArrayInputStream;
 public final class KeyArrayMessage extends LiteMessage {
     private static volatile MessageParser parser;
     private static final KeyArrayMessage defaultInstance;
-    // Field names are resolved reflectively by the message runtime.
-    private int zze;
-    private MessageList zzf = ArrayMessageList.EMPTY;
+    // The message runtime finds these fields reflectively, in declaration order.
+    private int flags;
+    private MessageList items = ArrayMessageList.EMPTY;
 
     static {
         KeyArrayMessage keyArrayMessage = new KeyArrayMessage();
@@ -20,17 +20,15 @@ public final class KeyArrayMessage extends LiteMessage {
     }
 
     public static void setFlags(KeyArrayMessage keyArrayMessage, int flags) {
-        keyArrayMessage.zze = flags;
+        keyArrayMessage.flags = flags;
     }
 
     public static void addItem(KeyArrayMessage keyArrayMessage, KeyItem keyItem) {
-        MessageList items = keyArrayMessage.zzf;
-        if (!((ArrayMessageList) items).mutable) {
-            ArrayMessageList list = (ArrayMessageList) items;
-            keyArrayMessage.zzf = list.copyWithCapacity(list.count << 1);
+        ArrayMessageList items = (ArrayMessageList) keyArrayMessage.items;
+        if (!items.mutable) {
+            keyArrayMessage.items = items.copyWithCapacity(items.count << 1);
         }
-        ArrayMessageList mutableList = (ArrayMessageList) keyArrayMessage.zzf;
-        mutableList.add(keyItem);
+        keyArrayMessage.items.add(keyItem);
     }
 
     public static DerivedBuilder newBuilder() {
@@ -38,15 +36,13 @@ public final class KeyArrayMessage extends LiteMessage {
     }
 
     public static KeyArrayMessage parseFrom(ByteArrayInputStream stream, ExtensionLookup extensions) throws MessageParseException {
-        LiteMessage instance = defaultInstance;
-        StreamInput input = new StreamInput(stream);
-        LiteMessage message = LiteMessage.parsePartial(instance, input, extensions);
+        LiteMessage message = LiteMessage.parsePartial(defaultInstance, new StreamInput(stream), extensions);
         LiteMessage.checkInitialized(message);
         return (KeyArrayMessage) message;
     }
 
     public final MessageList getItems() {
-        return this.zzf;
+        return this.items;
     }
 
     @Override
@@ -58,8 +54,7 @@ public final class KeyArrayMessage extends LiteMessage {
                 return new DerivedBuilder(defaultInstance);
             case 3:
                 Object[] fieldInfo = {"", "", KeyItem.class};
-                LiteMessage instance = defaultInstance;
-                return new RawFieldInfo(instance, "", fieldInfo);
+                return new RawFieldInfo(defaultInstance, "", fieldInfo);
             case 4:
                 return defaultInstance;
             case 5:
@@ -82,10 +77,10 @@ public final class KeyArrayMessage extends LiteMessage {
     }
 
     public final int getItemsCount() {
-        return ((ArrayMessageList) this.zzf).size();
+        return this.items.size();
     }
 
     public final int getFlags() {
-        return this.zze;
+        return this.flags;
     }
 }

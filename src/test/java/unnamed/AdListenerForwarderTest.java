@@ -23,7 +23,7 @@ public class AdListenerForwarderTest {
                 () -> log.add("left app"), (name, data) -> log.add(name + "=" + data),
                 new AdLoadListener() {
                     @Override
-                    public void zzh() {
+                    public void onAdOpened() {
                         log.add("opened");
                     }
 
@@ -33,18 +33,18 @@ public class AdListenerForwarderTest {
                     }
                 }, fullscreen, event -> log.add("logged " + event), log::add);
 
-        forwarder.zze();
+        forwarder.onAdClicked();
         forwarder.onAppEvent("level", "3");
-        forwarder.zzi();
-        forwarder.zzk();
+        forwarder.onAdOpened();
+        forwarder.onAdImpression();
         forwarder.zzj();
         forwarder.zzf();
-        forwarder.zzh();
-        forwarder.zzn();
-        forwarder.zzu();
-        forwarder.zzq();
-        forwarder.zzs(3);
-        forwarder.zzv("no fill");
+        forwarder.onVideoEvent();
+        forwarder.onAdStarted();
+        forwarder.onAdCompleted();
+        forwarder.onAdClosed();
+        forwarder.onAdFailedWithCode(3);
+        forwarder.onAdFailedWithMessage("no fill");
 
         assertEquals(List.of("clicked", "content clicked", "level=3", "opened", "logged OPENED",
                 "impression", "logged IMPRESSION", "left app", "state 4", "video",
@@ -57,7 +57,7 @@ public class AdListenerForwarderTest {
         assertEquals("undefined", error.domain);
         assertEquals("no fill", ((zze) log.get(15)).message);
 
-        forwarder.zzu();
+        forwarder.onAdCompleted();
         assertEquals(List.of("fullscreen EventType.COMPLETED"), log.subList(16, log.size()));
     }
 
