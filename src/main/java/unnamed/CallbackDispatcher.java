@@ -45,8 +45,6 @@ import com.revenuecat.purchases.interfaces.GetStorefrontCallback;
 
 import io.flutter.plugins.firebase.auth.FlutterFirebaseAuthUser;
 
-import kotlin.jvm.internal.ClassReference;
-
 import java.net.URL;
 import java.util.Date;
 import java.util.List;
@@ -62,34 +60,32 @@ public final class CallbackDispatcher implements Callback1 {
      */
     public final Object target;
 
-    public CallbackDispatcher(Object target2, int with) {
-        this.dispatchId = with;
-        this.target = target2;
+    public CallbackDispatcher(Object target, int dispatchId) {
+        this.dispatchId = dispatchId;
+        this.target = target;
     }
 
     /**
      * Always uses id 18 and ignores owner, so the handle gets completed whenever invoke runs.
      */
-    public CallbackDispatcher(CompletionHandle target2, CompletionOwner owner) {
+    public CallbackDispatcher(CompletionHandle handle, CompletionOwner owner) {
         this.dispatchId = 18;
-        this.target = target2;
+        this.target = handle;
     }
 
     // Each dispatch id selects one callback body bound to the captured target.
     @Override
-    public final Object invoke(Object obj) {
-        int dispatchId2 = this.dispatchId;
+    public final Object invoke(Object argument) {
         // The shared unit marker that side-effect-only cases return in place of a real value.
         kotlin.Unit unit = kotlin.Unit.INSTANCE;
-        Object target2 = this.target;
-        switch (dispatchId2) {
+        switch (dispatchId) {
             case 0:
                 // Shows the element as a marker when it is the collection itself, so a collection
                 // that contains itself does not render itself again.
-                return obj == ((ReadOnlyCollection) target2) ? "(this Collection)" : String.valueOf(obj);
+                return argument == ((ReadOnlyCollection) target) ? "(this Collection)" : String.valueOf(argument);
             case 1:
-                EntryHandler handler = (EntryHandler) target2;
-                HandlerEntry entry = (HandlerEntry) obj;
+                EntryHandler handler = (EntryHandler) target;
+                HandlerEntry entry = (HandlerEntry) argument;
                 // getClass() here only forces a NullPointerException when the entry is null,
                 // before the handler runs.
                 entry.getClass();
@@ -101,97 +97,97 @@ public final class CallbackDispatcher implements Callback1 {
                 // Cases 2 to 16, 20 and 23 onward pass the target and the argument, each cast to
                 // the expected type, straight to a static helper and return its result unchanged.
                 // An argument of the wrong type fails with ClassCastException at the cast.
-                return AmazonBilling.sendPurchasesFailedToUpdate((AmazonBilling) target2, (PurchasesError) obj);
+                return AmazonBilling.sendPurchasesFailedToUpdate((AmazonBilling) target, (PurchasesError) argument);
             case 3:
-                return BillingClientUseCase.sendError((BillingClientUseCase) target2, (PurchasesError) obj);
+                return BillingClientUseCase.sendError((BillingClientUseCase) target, (PurchasesError) argument);
             case 4:
-                return BillingWrapper.sendErrorToHolder((BillingCallbackHolder) target2, (PurchasesError) obj);
+                return BillingWrapper.sendErrorToHolder((BillingCallbackHolder) target, (PurchasesError) argument);
             case 5:
-                return CreateDigitalCredentialController.i((CreateDigitalCredentialController) target2, (CreateCredentialException) obj);
+                return CreateDigitalCredentialController.i((CreateDigitalCredentialController) target, (CreateCredentialException) argument);
             case 6:
-                return CreatePasswordCredentialController.i((CreatePasswordCredentialController) target2, (CreateCredentialException) obj);
+                return CreatePasswordCredentialController.i((CreatePasswordCredentialController) target, (CreateCredentialException) argument);
             case 7:
-                return CreatePublicKeyCredentialController.m((CreatePublicKeyCredentialController) target2, (CreateCredentialException) obj);
+                return CreatePublicKeyCredentialController.m((CreatePublicKeyCredentialController) target, (CreateCredentialException) argument);
             case 8:
-                return CredentialProviderBeginSignInController.q((CredentialProviderBeginSignInController) target2, (GetCredentialException) obj);
+                return CredentialProviderBeginSignInController.q((CredentialProviderBeginSignInController) target, (GetCredentialException) argument);
             case 9:
-                return CredentialProviderCreatePasswordController.h((CredentialProviderCreatePasswordController) target2, (CreateCredentialException) obj);
+                return CredentialProviderCreatePasswordController.h((CredentialProviderCreatePasswordController) target, (CreateCredentialException) argument);
             case 10:
-                return CredentialProviderCreatePublicKeyCredentialController.o((CredentialProviderCreatePublicKeyCredentialController) target2, (CreateCredentialException) obj);
+                return CredentialProviderCreatePublicKeyCredentialController.o((CredentialProviderCreatePublicKeyCredentialController) target, (CreateCredentialException) argument);
             case 11:
-                return CredentialProviderGetSignInIntentController.r((CredentialProviderGetSignInIntentController) target2, (GetCredentialException) obj);
+                return CredentialProviderGetSignInIntentController.r((CredentialProviderGetSignInIntentController) target, (GetCredentialException) argument);
             case 12:
-                return EventsManager.sendDebugEvent((DebugEventListener) target2, (DebugEvent) obj);
+                return EventsManager.sendDebugEvent((DebugEventListener) target, (DebugEvent) argument);
             case 13:
-                return Expression.Constant.a((Expression.Constant) target2, (MutableDocument) obj);
+                return Expression.Constant.a((Expression.Constant) target, (MutableDocument) argument);
             case 14:
-                return FlutterFirebaseAuthUser.a((UserProfileChangeRequest.Builder) target2, (FirebaseUser) obj);
+                return FlutterFirebaseAuthUser.a((UserProfileChangeRequest.Builder) target, (FirebaseUser) argument);
             case 15:
-                return FlutterFirebaseAuthUser.b((PhoneAuthCredential) target2, (FirebaseUser) obj);
+                return FlutterFirebaseAuthUser.b((PhoneAuthCredential) target, (FirebaseUser) argument);
             case 16:
-                return GetBillingConfigUseCase.receiveCountryCode((GetBillingConfigUseCase) target2, (BillingClient) obj);
+                return GetBillingConfigUseCase.receiveCountryCode((GetBillingConfigUseCase) target, (BillingClient) argument);
             case 17:
                 // The argument is cast to Integer and handed to the mapper, whose result becomes
                 // the callback's result.
-                return ((IntMapper) target2).map((Integer) obj);
+                return ((IntMapper) target).map((Integer) argument);
             case 18:
-                CompletionHandle completionHandle = (CompletionHandle) target2;
+                CompletionHandle completionHandle = (CompletionHandle) target;
                 // The failure itself is not inspected; the handle is completed either way.
-                Throwable throwable = (Throwable) obj;
+                Throwable throwable = (Throwable) argument;
                 completionHandle.complete(null);
                 // Returns the unit marker whether the failure was null or not.
                 return unit;
             case 19:
-                AnnotationSource annotationSource = (AnnotationSource) target2;
-                DescriptorBuilder builder = (DescriptorBuilder) obj;
+                AnnotationSource annotationSource = (AnnotationSource) target;
+                DescriptorBuilder builder = (DescriptorBuilder) argument;
                 // Null checks on the builder and the list. A null value throws
                 // NullPointerException before the assignment happens.
                 builder.getClass();
-                List list = (List) annotationSource.annotations;
+                List list = annotationSource.annotations;
                 list.getClass();
                 // The builder's annotations become the same list object the source holds, and any
                 // earlier value is replaced.
                 builder.annotations = list;
                 return unit;
             case 20:
-                return Offering.withPlacementOf((PresentedOfferingContext) target2, (PresentedOfferingContext) obj);
+                return Offering.withPlacementOf((PresentedOfferingContext) target, (PresentedOfferingContext) argument);
             case 21:
-                IndexedDescriptor indexedDescriptor = (IndexedDescriptor) target2;
+                IndexedDescriptor indexedDescriptor = (IndexedDescriptor) target;
                 // Unboxing throws NullPointerException on a null argument. An index outside
                 // elementNames throws on the array access.
-                int index = (Integer) obj;
+                int index = (Integer) argument;
                 // For example, index 1 with name "b" and element serial name "kotlin.Int" returns
                 // "b: kotlin.Int".
                 return indexedDescriptor.elementNames[index] + ": " + indexedDescriptor.getElementDescriptor(index).getSerialName();
             case 22:
-                PolymorphicBase polymorphic = (PolymorphicBase) target2;
-                DescriptorBuilder descriptorBuilder = (DescriptorBuilder) obj;
+                PolymorphicBase polymorphic = (PolymorphicBase) target;
+                DescriptorBuilder descriptorBuilder = (DescriptorBuilder) argument;
                 descriptorBuilder.getClass();
                 // Adds a "type" element described by the string descriptor, then a "value"
                 // element. The order of these calls is the element order the descriptor gets.
                 DescriptorBuilder.addElement(descriptorBuilder, "type", StringDescriptorHolder.DESCRIPTOR, 12);
                 // With a base class whose simple name is Shape, the value descriptor's serial name
                 // is "kotlinx.serialization.Polymorphic<Shape>".
-                DescriptorBuilder.addElement(descriptorBuilder, "value", DescriptorFactory.build("kotlinx.serialization.Polymorphic<" + ((ClassReference) polymorphic.baseClass).getSimpleName() + ">", DescriptorKind.VALUE, new TypeDescriptor[0]), 12);
+                DescriptorBuilder.addElement(descriptorBuilder, "value", DescriptorFactory.build("kotlinx.serialization.Polymorphic<" + polymorphic.baseClass.getSimpleName() + ">", DescriptorKind.VALUE, new TypeDescriptor[0]), 12);
                 // Clears the builder's annotations by setting the shared empty list.
                 descriptorBuilder.annotations = EmptyListValue.INSTANCE;
                 return unit;
             case 23:
-                return PostReceiptHelper.sendError((ErrorCallback) target2, (PurchasesError) obj);
+                return PostReceiptHelper.sendError((ErrorCallback) target, (PurchasesError) argument);
             case 24:
-                return PurchasesFactory.handleUrl((UrlHandler) target2, (URL) obj);
+                return PurchasesFactory.handleUrl((UrlHandler) target, (URL) argument);
             case 25:
-                return PurchasesOrchestrator.sendStorefrontError((GetStorefrontCallback) target2, (PurchasesError) obj);
+                return PurchasesOrchestrator.sendStorefrontError((GetStorefrontCallback) target, (PurchasesError) argument);
             case 26:
-                return PurchasesOrchestrator.sourceAt((CheckpointDeliveries) target2, (Date) obj);
+                return PurchasesOrchestrator.sourceAt((CheckpointDeliveries) target, (Date) argument);
             case 27:
-                return PurchasesOrchestrator.sendPackagesForPurchaseError((GetPackagesForPurchaseCallback) target2, (PurchasesError) obj);
+                return PurchasesOrchestrator.sendPackagesForPurchaseError((GetPackagesForPurchaseCallback) target, (PurchasesError) argument);
             case 28:
-                return QueryPurchaseHistoryUseCase.receivePurchaseHistory((QueryPurchaseHistoryUseCase) target2, (BillingClient) obj);
+                return QueryPurchaseHistoryUseCase.receivePurchaseHistory((QueryPurchaseHistoryUseCase) target, (BillingClient) argument);
             // Id 29 lands here, and so does any id outside 0 to 28, which then casts the target as
             // a purchases-by-type use case.
             default:
-                return QueryPurchasesByTypeUseCase.receivePurchases((QueryPurchasesByTypeUseCase) target2, (BillingClient) obj);
+                return QueryPurchasesByTypeUseCase.receivePurchases((QueryPurchasesByTypeUseCase) target, (BillingClient) argument);
         }
     }
 }

@@ -54,62 +54,61 @@ public final class FactoryInvoker implements Callback0 {
     /**
      * Input comes first and kind second, the reverse of the field order.
      */
-    public FactoryInvoker(Object obj, int i) {
-        this.kind = i;
-        this.input = obj;
+    public FactoryInvoker(Object input, int kind) {
+        this.kind = kind;
+        this.input = input;
     }
 
     @Override // unnamed.Callback0
     public final Object invoke() {
-        int i = this.kind;
-        Object obj = this.input;
-        switch (i) {
+        Object input = this.input;
+        switch (kind) {
             case 0:
-                return AmazonCache.termSkusCopy((AmazonCache) obj);
+                return AmazonCache.termSkusCopy((AmazonCache) input);
             case 1:
                 {
-                    Object[] objArr = (Object[]) obj;
+                    Object[] array = (Object[]) input;
                     // getClass() throws NullPointerException for a null array before the wrapper
                     // is built.
-                    objArr.getClass();
-                    return new ArrayWrapper(objArr);
+                    array.getClass();
+                    return new ArrayWrapper(array);
                 }
             case 2:
-                return AuthenticationReporter.latestToken((AuthenticationReporter) obj);
+                return AuthenticationReporter.latestToken((AuthenticationReporter) input);
             case 3:
-                return ConfigTopic.storageKey((ConfigTopic) obj);
+                return ConfigTopic.storageKey((ConfigTopic) input);
             case 4:
-                return CoroutineLiveData.a((CoroutineLiveData) obj);
+                return CoroutineLiveData.a((CoroutineLiveData) input);
             case 5:
-                return CreateDigitalCredentialController.n((CreateDigitalCredentialController) obj);
+                return CreateDigitalCredentialController.n((CreateDigitalCredentialController) input);
             case 6:
-                return CredentialProviderBeginSignInController.h((CredentialProviderBeginSignInController) obj);
+                return CredentialProviderBeginSignInController.h((CredentialProviderBeginSignInController) input);
             case 7:
-                return CredentialProviderCreatePasswordController.e((CredentialProviderCreatePasswordController) obj);
+                return CredentialProviderCreatePasswordController.e((CredentialProviderCreatePasswordController) input);
             case 8:
-                return CredentialProviderCreatePublicKeyCredentialController.h((CredentialProviderCreatePublicKeyCredentialController) obj);
+                return CredentialProviderCreatePublicKeyCredentialController.h((CredentialProviderCreatePublicKeyCredentialController) input);
             case 9:
-                return CredentialProviderGetSignInIntentController.d((CredentialProviderGetSignInIntentController) obj);
+                return CredentialProviderGetSignInIntentController.d((CredentialProviderGetSignInIntentController) input);
             case 10:
-                return CustomerInfoHelper.customerInfoHandler((ReceiveCustomerInfoCallback) obj);
+                return CustomerInfoHelper.customerInfoHandler((ReceiveCustomerInfoCallback) input);
             case 11:
-                return DefaultFileCache.cacheDirectory((DefaultFileCache) obj);
+                return DefaultFileCache.cacheDirectory((DefaultFileCache) input);
             case 12:
-                return DiagnosticsTracker.takeEntries((DiagnosticsTracker) obj);
+                return DiagnosticsTracker.takeEntries((DiagnosticsTracker) input);
             case 13:
-                return DocumentsSource.a((DocumentsSource) obj);
+                return DocumentsSource.a((DocumentsSource) input);
             case 14:
-                return FontLoader.fontsDirectory((FontLoader) obj);
+                return FontLoader.fontsDirectory((FontLoader) input);
             case 15:
-                return HTTPResult.payloadJson((HTTPResult) obj);
+                return HTTPResult.payloadJson((HTTPResult) input);
             case 16:
-                return IntermediateSignatureHelper.create((SignatureVerifier) obj);
+                return IntermediateSignatureHelper.create((SignatureVerifier) input);
             case 17:
                 {
-                    PolymorphicTypeSerializer serializer = (PolymorphicTypeSerializer) obj;
+                    PolymorphicTypeSerializer serializer = (PolymorphicTypeSerializer) input;
                     // Builds an open polymorphic descriptor named
-                    // kotlinx.serialization.Polymorphic with no element descriptors, attaching an
-                    // IndexedCallback over the serializer.
+                    // kotlinx.serialization.Polymorphic with no element descriptors, attaching a
+                    // CallbackDispatcher (id 22) over the serializer.
                     DescriptorImpl descriptor = DescriptorFactory.build("kotlinx.serialization.Polymorphic",
                             PolymorphicKinds.OPEN, new Descriptor[0], new CallbackDispatcher(serializer, 22));
                     ClassReference baseClass = serializer.baseClass;
@@ -119,18 +118,18 @@ public final class FactoryInvoker implements Callback0 {
                     return new ClassBoundDescriptor(descriptor, baseClass);
                 }
             case 18:
-                return PostPendingTransactionsHelper.sendAutoSyncDisabled((Callback1) obj);
+                return PostPendingTransactionsHelper.sendAutoSyncDisabled((Callback1) input);
             case 19:
-                return PurchasesFactory.readRemoteConfigTopics((RemoteConfigTopicStore) obj);
+                return PurchasesFactory.readRemoteConfigTopics((RemoteConfigTopicStore) input);
             case 20:
-                return RealtimePipeline.c((RealtimePipeline) obj);
+                return RealtimePipeline.c((RealtimePipeline) input);
             case 21:
-                return SavedStateHandlesProvider.a((ViewModelStoreOwner) obj);
+                return SavedStateHandlesProvider.a((ViewModelStoreOwner) input);
             case 22:
                 {
-                    LifecycleHost host = (LifecycleHost) obj;
+                    LifecycleHost host = (LifecycleHost) input;
                     // Each call creates a new HostLifecycleObserver and registers it with the
-                    // host's lifecycle; the result is UnitValue.INSTANCE rather than the observer.
+                    // host's lifecycle; the result is kotlin.Unit.INSTANCE rather than the observer.
                     host.getLifecycle().addObserver(new HostLifecycleObserver(host));
                     return kotlin.Unit.INSTANCE;
                 }
@@ -139,26 +138,26 @@ public final class FactoryInvoker implements Callback0 {
                 break;
             case 24:
                 {
-                    DescriptorImpl descriptor = (DescriptorImpl) obj;
-                    // Replaces obj with the description instead of returning, so the shared return
+                    DescriptorImpl descriptor = (DescriptorImpl) input;
+                    // Replaces input with the description instead of returning, so the shared return
                     // after the switch hands it back.
-                    obj = DescriptorUtils.describe(descriptor, descriptor.kind);
+                    input = DescriptorUtils.describe(descriptor, descriptor.kind);
                     break;
                 }
             case 25:
                 // The input here is a raw byte array, not an object of the helper's class.
-                return SigningManager.sha256((byte[]) obj);
+                return SigningManager.sha256((byte[]) input);
             case 26:
-                return SubscriberAttributesCache.unsyncedAttributesCopy((SubscriberAttributesCache) obj);
+                return SubscriberAttributesCache.unsyncedAttributesCopy((SubscriberAttributesCache) input);
             case 27:
-                return ViewModelStoreProvider.a((ViewModelStoreProvider) obj);
+                return ViewModelStoreProvider.a((ViewModelStoreProvider) input);
             // Catches every kind outside 0 to 27, so an unknown kind is treated as a WrappedPlayer
             // and the cast fails for any non-null input of another type.
             default:
-                return WrappedPlayer.a((WrappedPlayer) obj);
+                return WrappedPlayer.a((WrappedPlayer) input);
         }
         // Reached only from kinds 23 and 24, which break out; every other case returns directly.
-        // For kind 23, obj is still the stored input.
-        return obj;
+        // For kind 23, input is still the stored input.
+        return input;
     }
 }
