@@ -41,6 +41,8 @@ import com.revenuecat.purchases.interfaces.UpdatedCustomerInfoListener;
 import com.revenuecat.purchases.storage.DefaultFileRepository;
 import com.revenuecat.purchases.utils.EventsFileHelper;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -67,9 +69,6 @@ public final class CallbackDispatcher2 implements Producer {
 
     @Override // unnamed.Producer
     public final Object invoke() {
-        int kind = this.kind;
-        Object second = this.second;
-        Object first = this.first;
         switch (kind) {
             case 0:
                 return AuthenticationReporter.reportTokenUpdate((AuthenticationReporter) first, (TokenManager.TokenUpdate) second);
@@ -153,7 +152,7 @@ public final class CallbackDispatcher2 implements Producer {
                 // yields {a=0, b=0, c=1}; if element 1 also listed "a", the loop throws instead.
                 TypeDescriptor typeDescriptor = (TypeDescriptor) first;
                 JsonCodec codec = (JsonCodec) second;
-                LinkedHashMap linkedHashMap = new LinkedHashMap();
+                LinkedHashMap indexByName = new LinkedHashMap();
                 CodecConfiguration configuration = codec.configuration;
                 // Validation runs before any names are gathered, so anything it rejects throws
                 // before the map holds an entry.
@@ -161,15 +160,15 @@ public final class CallbackDispatcher2 implements Producer {
                 int count = typeDescriptor.getElementsCount();
                 for (int i = 0; i < count; i++) {
                     Iterable annotations = typeDescriptor.getElementAnnotations(i);
-                    ArrayList arrayList = new ArrayList();
+                    ArrayList namesAnnotations = new ArrayList();
                     for (Object obj : annotations) {
                         // Only AlternativeNames annotations are kept; an element with none of
                         // them, or with more than one, gets null below and contributes no names.
                         if (obj instanceof AlternativeNames) {
-                            arrayList.add(obj);
+                            namesAnnotations.add(obj);
                         }
                     }
-                    AlternativeNames namesAnnotation = (AlternativeNames) (arrayList.size() == 1 ? arrayList.get(0) : null);
+                    AlternativeNames namesAnnotation = (AlternativeNames) (namesAnnotations.size() == 1 ? namesAnnotations.get(0) : null);
                     if (namesAnnotation != null) {
                         String[] names = namesAnnotation.names();
                         // A null names array is skipped the same way as a missing annotation.
@@ -177,24 +176,24 @@ public final class CallbackDispatcher2 implements Producer {
                             for (String name : names) {
                                 // The label only shapes the error text: "enum value" when the
                                 // descriptor's kind equals ENUM, otherwise "property".
-                                String kindLabel = kotlin.jvm.internal.Intrinsics.areEqual(typeDescriptor.getKind(), TypeKinds.ENUM) ? "enum value" : "property";
+                                String kindLabel = Intrinsics.areEqual(typeDescriptor.getKind(), TypeKinds.ENUM) ? "enum value" : "property";
                                 // A repeated name is rejected whether the earlier copy came from
                                 // another element or from the same element's own list. The message
                                 // names both elements, finding the earlier one through the index
                                 // already stored in the map.
-                                if (linkedHashMap.containsKey(name)) {
-                                    throw new SchemaException("The suggested name '" + name + "' for " + kindLabel + " " + typeDescriptor.getElementName(i) + " is already one of the names for " + kindLabel + " " + typeDescriptor.getElementName(((Number) MapLookup.getValue(name, linkedHashMap)).intValue()) + " in " + typeDescriptor);
+                                if (indexByName.containsKey(name)) {
+                                    throw new SchemaException("The suggested name '" + name + "' for " + kindLabel + " " + typeDescriptor.getElementName(i) + " is already one of the names for " + kindLabel + " " + typeDescriptor.getElementName(((Number) MapLookup.getValue(name, indexByName)).intValue()) + " in " + typeDescriptor);
                                 }
                                 // LinkedHashMap keeps names in element order, and within one
                                 // element in the order the annotation lists them.
-                                linkedHashMap.put(name, Integer.valueOf(i));
+                                indexByName.put(name, Integer.valueOf(i));
                             }
                         }
                     }
                 }
                 // With no names at all, EmptyMapping.INSTANCE is returned in place of the empty
                 // map, so the result's type differs between the empty and non-empty cases.
-                return linkedHashMap.isEmpty() ? EmptyMapping.INSTANCE : linkedHashMap;
+                return indexByName.isEmpty() ? EmptyMapping.INSTANCE : indexByName;
         }
     }
 }

@@ -40,7 +40,6 @@ import com.revenuecat.purchases.PurchasesError;
 import com.revenuecat.purchases.common.Dispatcher;
 import com.revenuecat.purchases.google.BillingWrapper;
 
-import java.util.HashMap;
 import java.util.HashSet;
 
 public final class DelegatingRunnable implements Runnable {
@@ -173,9 +172,9 @@ public final class DelegatingRunnable implements Runnable {
             // The snapshot is copied before the operation is added, so the loop below reaches only
             // operations that were active beforehand. If this operation was already active, it is
             // dispatched once directly and once more from the snapshot.
-            HashSet snapshot = new HashSet<>((HashSet) tracker.activeOperations);
-            ((HashSet) tracker.pendingOperations).remove(operation);
-            ((HashSet) tracker.activeOperations).add(operation);
+            HashSet<TrackedOperation> snapshot = new HashSet<>(tracker.activeOperations);
+            tracker.pendingOperations.remove(operation);
+            tracker.activeOperations.add(operation);
             OperationResult result = operation.result;
             StatePair state;
             // Drop the keyed result unless its state asks to keep it.
@@ -186,15 +185,14 @@ public final class DelegatingRunnable implements Runnable {
               // A null result, or one whose key() is null, leaves resultsByKey untouched. For
               // example, a result with key K and a state that is not retained removes the K entry.
               if ((current != null ? current.key() : null) != null) {
-                HashMap resultsByKey = (HashMap) tracker.resultsByKey;
                 OperationResult latest = operation.result;
-                resultsByKey.remove(latest != null ? latest.key() : null);
+                tracker.resultsByKey.remove(latest != null ? latest.key() : null);
               }
             }
             // The moved operation is dispatched first, then each previously active one in HashSet
             // iteration order, which is unspecified.
             tracker.dispatch(operation);
-            for (TrackedOperation other : (HashSet<TrackedOperation>) snapshot) {
+            for (TrackedOperation other : snapshot) {
               tracker.dispatch(other);
             }
           }

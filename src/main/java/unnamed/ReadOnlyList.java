@@ -6,6 +6,8 @@
  */
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
@@ -46,7 +48,7 @@ public abstract class ReadOnlyList extends ReadOnlyCollection implements List {
         Iterator it = collection.iterator();
         Iterator thisIterator = iterator();
         while (thisIterator.hasNext()) {
-            if (!kotlin.jvm.internal.Intrinsics.areEqual(thisIterator.next(), it.next())) {
+            if (!Intrinsics.areEqual(thisIterator.next(), it.next())) {
                 return false;
             }
         }
@@ -77,7 +79,7 @@ public abstract class ReadOnlyList extends ReadOnlyCollection implements List {
         Iterator thisIterator = iterator();
         int i = 0;
         while (thisIterator.hasNext()) {
-            if (kotlin.jvm.internal.Intrinsics.areEqual(thisIterator.next(), obj)) {
+            if (Intrinsics.areEqual(thisIterator.next(), obj)) {
                 return i;
             }
             i++;
@@ -98,7 +100,7 @@ public abstract class ReadOnlyList extends ReadOnlyCollection implements List {
     public int lastIndexOf(Object obj) {
         ListIterator listIterator = listIterator(size());
         while (listIterator.hasPrevious()) {
-            if (kotlin.jvm.internal.Intrinsics.areEqual(listIterator.previous(), obj)) {
+            if (Intrinsics.areEqual(listIterator.previous(), obj)) {
                 return listIterator.nextIndex();
             }
         }

@@ -49,9 +49,6 @@ public final class TaskRunnable implements Runnable {
 
     @Override // java.lang.Runnable
     public final void run() {
-        int kind = this.kind;
-        Object second = this.second;
-        Object first = this.first;
         switch (kind) {
             case 0:
                 FirestoreClient.v((FirestoreClient) first, (User) second);
@@ -85,7 +82,6 @@ public final class TaskRunnable implements Runnable {
                 JavaScriptChannel.a((JavaScriptChannel) first, (String) second);
                 return;
             case 10:
-                int ignored = JobInfoSchedulerService.a;
                 ((JobInfoSchedulerService) first).jobFinished((JobParameters) second, false);
                 return;
             case 11:
