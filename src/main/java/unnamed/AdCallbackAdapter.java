@@ -34,7 +34,6 @@ import java.io.EOFException;
 import java.io.IOException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
-import java.nio.charset.Charset;
 import java.security.NoSuchAlgorithmException;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -118,7 +117,6 @@ public final class AdCallbackAdapter implements SampleIndexer,
                 InfoFactory[] factories = {BasicInfoFactory.SHARED, factory};
                 CompositeInfoFactory composite = new CompositeInfoFactory();
                 composite.factories = factories;
-                Charset charset = ProtoCharsets.UTF8;
                 target = composite;
                 return;
             }
@@ -188,7 +186,6 @@ public final class AdCallbackAdapter implements SampleIndexer,
     @Override
     public long toSampleIndex(long timeUs) {
         StreamMetadata metadata = (StreamMetadata) target;
-        String info = PlatformInfo.SUMMARY;
         // Converts microseconds to a sample index and clamps it to [0, totalSamples-1]. Example:
         // 500000 µs at 44100 Hz gives 22050. With totalSamples 10000 that becomes 9999, and with
         // totalSamples 0 the upper bound is -1, so the result is 0.
@@ -502,28 +499,27 @@ public final class AdCallbackAdapter implements SampleIndexer,
             ResultBinder binder = new ResultBinder(0, taskCompletionSource);
             ServiceProxy service = (ServiceProxy) client.getService();
             ParcelableRequest request = (ParcelableRequest) target;
-            Parcel obtain = Parcel.obtain();
-            obtain.writeInterfaceToken(service.descriptor);
-            int flags = ParcelUtil.FLAGS;
-            obtain.writeStrongBinder(binder);
+            Parcel data = Parcel.obtain();
+            data.writeInterfaceToken(service.descriptor);
+            data.writeStrongBinder(binder);
             // A leading 0 or 1 tells the receiver whether a request follows, so a null request
             // still produces a valid parcel.
             if (request == null) {
-                obtain.writeInt(0);
+                data.writeInt(0);
             } else {
-                obtain.writeInt(1);
-                request.writeToParcel(obtain, 0);
+                data.writeInt(1);
+                request.writeToParcel(data, 0);
             }
-            Parcel obtain2 = Parcel.obtain();
+            Parcel reply = Parcel.obtain();
             try {
                 // Transaction code 1 with flags 0 is a blocking call. `readException` rethrows any
                 // exception recorded in the reply.
-                service.remote.transact(1, obtain, obtain2, 0);
-                obtain2.readException();
+                service.remote.transact(1, data, reply, 0);
+                reply.readException();
             } finally {
                 // Both parcels are recycled even when the transaction or `readException` throws.
-                obtain.recycle();
-                obtain2.recycle();
+                data.recycle();
+                reply.recycle();
             }
         } catch (Throwable th) {
             throw rethrow(th);
@@ -813,8 +809,7 @@ public final class AdCallbackAdapter implements SampleIndexer,
         // Each call builds a new helper from the provider's context, a fixed store name and the
         // schema version.
         Context context = (Context) ((ContextProvider) target).get();
-        int version = Integer.valueOf(EventStoreHelper.SCHEMA_VERSION);
-        return new EventStoreHelper(context, "com.google.android.datatransport.events", version);
+        return new EventStoreHelper(context, "com.google.android.datatransport.events", EventStoreHelper.SCHEMA_VERSION);
     }
 
     @Override

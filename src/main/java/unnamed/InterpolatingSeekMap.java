@@ -17,7 +17,7 @@ public final class InterpolatingSeekMap implements SeekMapping {
         this.timesUs = timesUs;
         // When durationUs equals this marker, the duration comes from the last table time
         // converted with msToUs, so timesUs must not be empty.
-        this.durationUs = durationUs == -9223372036854775807L ? MediaTimeUtil.msToUs(timesUs[timesUs.length - 1])
+        this.durationUs = durationUs == MediaTimeUtil.TIME_UNSET ? MediaTimeUtil.msToUs(timesUs[timesUs.length - 1])
                 : durationUs;
     }
 
