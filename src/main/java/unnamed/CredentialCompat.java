@@ -44,18 +44,18 @@ public abstract class CredentialCompat {
         return packageManager.getPackageInfo(context.getPackageName(), PackageManager.PackageInfoFlags.of(0));
     }
 
-    public static Object getParcelableCompat(Bundle bundle, String str, Class<?> cls) {
+    public static Object getParcelableCompat(Bundle bundle, String key, Class<?> type) {
         // The typed Bundle getters here and below exist only from API 33; callers choose the
         // legacy calls on older devices.
-        return bundle.getParcelable(str, cls);
+        return bundle.getParcelable(key, type);
     }
 
-    public static Object[] getParcelableArrayCompat(Bundle bundle, String str, Class<?> cls) {
-        return bundle.getParcelableArray(str, cls);
+    public static Object[] getParcelableArrayCompat(Bundle bundle, String key, Class<?> type) {
+        return bundle.getParcelableArray(key, type);
     }
 
-    public static ArrayList<?> getParcelableArrayListCompat(Bundle bundle, String str, Class<?> cls) {
-        return bundle.getParcelableArrayList(str, cls);
+    public static ArrayList<?> getParcelableArrayListCompat(Bundle bundle, String key, Class<?> type) {
+        return bundle.getParcelableArrayList(key, type);
     }
 
     public static Object getSignInAccountExtra(Intent intent) {
@@ -64,12 +64,12 @@ public abstract class CredentialCompat {
         return intent.getParcelableExtra("signInAccount", SignInAccount.class);
     }
 
-    public static Serializable getSerializableCompat(Bundle bundle, String str, Class cls) {
-        return bundle.getSerializable(str, cls);
+    public static Serializable getSerializableCompat(Bundle bundle, String key, Class type) {
+        return bundle.getSerializable(key, type);
     }
 
-    public static SparseArray<?> getSparseParcelableArrayCompat(Bundle bundle, String str, Class<?> cls) {
-        return bundle.getSparseParcelableArray(str, cls);
+    public static SparseArray<?> getSparseParcelableArrayCompat(Bundle bundle, String key, Class<?> type) {
+        return bundle.getSparseParcelableArray(key, type);
     }
 
     public static String getNodeUniqueId(AccessibilityNodeInfo accessibilityNodeInfo) {

@@ -113,7 +113,7 @@ public final class OffsetInputWrapper implements SeekableInput, TrackRegistry, D
       LiteMessageBuilder builder = OfflineSignalRecord.newBuilder();
       builder.copyOnWrite();
       ((OfflineSignalRecord) builder.instance).setValue(value);
-      byte[] bytes = ((OfflineSignalRecord) builder.build()).toByteArray();
+      byte[] bytes = builder.build().toByteArray();
       // The total_requests counter is bumped before the row insert, both on the database handle
       // the caller supplied.
       database.execSQL("UPDATE offline_signal_statistics SET value = value+1 WHERE statistic_name = 'total_requests'");
@@ -163,13 +163,13 @@ public final class OffsetInputWrapper implements SeekableInput, TrackRegistry, D
    * These two constructors differ only in parameter order, and unlike the SeekableInput
    * constructor they skip the position check.
    */
-  public OffsetInputWrapper(Object obj, long j) {
-    this.delegate = obj;
-    this.offset = j;
+  public OffsetInputWrapper(Object delegate, long offset) {
+    this.delegate = delegate;
+    this.offset = offset;
   }
 
-  public OffsetInputWrapper(long j, Object obj) {
-    this.offset = j;
-    this.delegate = obj;
+  public OffsetInputWrapper(long offset, Object delegate) {
+    this.offset = offset;
+    this.delegate = delegate;
   }
 }

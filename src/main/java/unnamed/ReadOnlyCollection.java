@@ -4,6 +4,7 @@ import java.util.Collection;
 import java.util.Iterator;
 
 import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A collection that cannot be changed: every mutator throws, and searches, arrays and toString
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.CollectionToArray;
  */
 public abstract class ReadOnlyCollection implements Collection {
     @Override
-    public final boolean add(Object obj) {
+    public final boolean add(Object element) {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
@@ -26,7 +27,7 @@ public abstract class ReadOnlyCollection implements Collection {
     }
 
     @Override
-    public final boolean remove(Object obj) {
+    public final boolean remove(Object element) {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
@@ -41,9 +42,9 @@ public abstract class ReadOnlyCollection implements Collection {
     }
 
     @Override
-    public boolean contains(Object obj) {
+    public boolean contains(Object value) {
         for (Object element : this) {
-            if (kotlin.jvm.internal.Intrinsics.areEqual(element, obj)) {
+            if (Intrinsics.areEqual(element, value)) {
                 return true;
             }
         }

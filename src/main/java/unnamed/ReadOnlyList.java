@@ -20,12 +20,12 @@ public abstract class ReadOnlyList extends ReadOnlyCollection implements List {
      * Every mutator by index throws UnsupportedOperationException, whatever the arguments are.
      */
     @Override
-    public final void add(int i, Object obj) {
+    public final void add(int index, Object element) {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
     @Override
-    public final boolean addAll(int i, Collection collection) {
+    public final boolean addAll(int index, Collection collection) {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
@@ -34,14 +34,14 @@ public abstract class ReadOnlyList extends ReadOnlyCollection implements List {
      * Because sizes are compared first, the other iterator cannot run out during the loop.
      */
     @Override
-    public final boolean equals(Object obj) {
-        if (obj == this) {
+    public final boolean equals(Object other) {
+        if (other == this) {
             return true;
         }
-        if (!(obj instanceof List)) {
+        if (!(other instanceof List)) {
             return false;
         }
-        Collection collection = (Collection) obj;
+        Collection collection = (Collection) other;
         if (size() != collection.size()) {
             return false;
         }
@@ -62,27 +62,27 @@ public abstract class ReadOnlyList extends ReadOnlyCollection implements List {
     @Override
     public final int hashCode() {
         Iterator thisIterator = iterator();
-        int i = 1;
+        int hash = 1;
         while (thisIterator.hasNext()) {
             Object next = thisIterator.next();
-            i = (i * 31) + (next != null ? next.hashCode() : 0);
+            hash = (hash * 31) + (next != null ? next.hashCode() : 0);
         }
-        return i;
+        return hash;
     }
 
     /**
-     * Returns the first position whose element equals obj, null included, or -1 when there is
+     * Returns the first position holding an equal element, null included, or -1 when there is
      * none.
      */
     @Override
-    public int indexOf(Object obj) {
+    public int indexOf(Object element) {
         Iterator thisIterator = iterator();
-        int i = 0;
+        int index = 0;
         while (thisIterator.hasNext()) {
-            if (Intrinsics.areEqual(thisIterator.next(), obj)) {
-                return i;
+            if (Intrinsics.areEqual(thisIterator.next(), element)) {
+                return index;
             }
-            i++;
+            index++;
         }
         return -1;
     }
@@ -97,10 +97,10 @@ public abstract class ReadOnlyList extends ReadOnlyCollection implements List {
      * position, so the last match wins.
      */
     @Override
-    public int lastIndexOf(Object obj) {
+    public int lastIndexOf(Object element) {
         ListIterator listIterator = listIterator(size());
         while (listIterator.hasPrevious()) {
-            if (Intrinsics.areEqual(listIterator.previous(), obj)) {
+            if (Intrinsics.areEqual(listIterator.previous(), element)) {
                 return listIterator.nextIndex();
             }
         }
@@ -113,23 +113,23 @@ public abstract class ReadOnlyList extends ReadOnlyCollection implements List {
     }
 
     @Override
-    public final Object remove(int i) {
+    public final Object remove(int index) {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
     @Override
-    public final Object set(int i, Object obj) {
+    public final Object set(int index, Object element) {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
     @Override
-    public List subList(int i, int i2) {
-        return new ReadOnlySubList(this, i, i2);
+    public List subList(int fromIndex, int toIndex) {
+        return new ReadOnlySubList(this, fromIndex, toIndex);
     }
 
     @Override
-    public ListIterator listIterator(int i) {
-        return new ReadOnlyListIterator(this, i);
+    public ListIterator listIterator(int index) {
+        return new ReadOnlyListIterator(this, index);
     }
 
     /**
