@@ -75,11 +75,11 @@ public final class AdManagerProxy extends BaseProxy implements AdManagerService 
         Parcel parcel = obtainData();
         ParcelHelper.writeInterface(parcel, handle);
         Parcel reply = transactForReply(15, parcel);
-        boolean a = ParcelHelper.readBoolean(reply);
+        boolean result = ParcelHelper.readBoolean(reply);
         // The reply is recycled only after its value has been read, because a recycled parcel must
         // not be read again.
         reply.recycle();
-        return a;
+        return result;
     }
 
     @Override
@@ -133,9 +133,9 @@ public final class AdManagerProxy extends BaseProxy implements AdManagerService 
         Parcel parcel = obtainData();
         ParcelHelper.writeInterface(parcel, handle);
         Parcel reply = transactForReply(24, parcel);
-        boolean a = ParcelHelper.readBoolean(reply);
+        boolean result = ParcelHelper.readBoolean(reply);
         reply.recycle();
-        return a;
+        return result;
     }
 
     /**
@@ -227,26 +227,26 @@ public final class AdManagerProxy extends BaseProxy implements AdManagerService 
         Parcel parcel = obtainData();
         ParcelHelper.writeInterface(parcel, handle);
         Parcel reply = transactForReply(17, parcel);
-        boolean a = ParcelHelper.readBoolean(reply);
+        boolean result = ParcelHelper.readBoolean(reply);
         reply.recycle();
-        return a;
+        return result;
     }
 
     /**
      * Sends the single string and expects no result.
      */
     @Override
-    public final void setAppId(String str) {
+    public final void setAppId(String appId) {
         Parcel parcel = obtainData();
-        parcel.writeString(str);
+        parcel.writeString(appId);
         transactVoid(19, parcel);
     }
 
     /**
-     * The binder and the descriptor string go to the base proxy, which presumably uses them for
-     * every transaction.
+     * The binder and the descriptor string go to the base proxy, which uses them for every
+     * transaction.
      */
-    public AdManagerProxy(IBinder iBinder, String str) {
-        super(iBinder, str);
+    public AdManagerProxy(IBinder remote, String descriptor) {
+        super(remote, descriptor);
     }
 }

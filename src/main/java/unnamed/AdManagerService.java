@@ -11,7 +11,7 @@ import com.google.android.gms.ads.internal.client.zzr;
  */
 public interface AdManagerService {
     void initialize(ObjectHandle handle, String str, Bundle bundle, Bundle bundle2, zzr adConfig, InitializationCallback callback);
-    void setAppId(String str);
+    void setAppId(String appId);
     void loadBannerAd(String str, String str2, zzm request, ObjectHandle handle, AdLoadCallback callback, AdapterListener listener);
     void loadInterstitialAd(String str, String str2, zzm request, ObjectHandle handle, InterstitialLoadCallback callback, AdapterListener listener, AdOptions options);
     void loadAppOpenAd(String str, String str2, zzm request, ObjectHandle handle, BannerLoadCallback callback, AdapterListener listener, zzr adConfig);

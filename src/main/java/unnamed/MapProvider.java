@@ -6,8 +6,6 @@ import java.util.Map;
 
 /** Maps each key to the value of its provider, in insertion order. */
 public final class MapProvider implements Provider {
-    /** Initial capacity of a map built with no expected size. */
-    public static final int sizeHint = 16;
     private final Map<Object, Provider> providers;
 
     public MapProvider(Map<Object, Provider> providers) {

@@ -139,7 +139,7 @@ public final class ServiceComponent extends BaseComponent {
         // ChainedFactory nodes using the integers 14 through 19, each once, plus a BoundFactory
         // with 13.
         CachingProvider globalsConfig = CachingProvider.of(new TrioFactory(globals, config, this.dependencyRegistry));
-        CachingProvider globalsPair = CachingProvider.of(new ProviderPairFactory((Provider) globals, globalsConfig, 1));
+        CachingProvider globalsPair = CachingProvider.of(new ProviderPairFactory(globals, globalsConfig, 1));
         ChainedFactory globalsChain = new ChainedFactory(globalsPair, 18);
         SingleSourceFactory contextSource = new SingleSourceFactory(context, 19);
         this.rendererSupplier = new RegistryFactory(this.dependencyRegistry, 0);
@@ -217,7 +217,6 @@ public final class ServiceComponent extends BaseComponent {
         RequestFactory request = new RequestFactory(componentInstance, context, backgroundExecutor, this.dependencyRegistry, this.signalsFactory, this.rendererProvider, multiSource, eventExecutor, preferences, signalsConsumer);
         CachingProvider signalsSource = CachingProvider.of(SignalsSource.INSTANCE);
         CachingProvider rendererSource = CachingProvider.of(RendererSource.INSTANCE);
-        int unusedSizeHint = MapProvider.sizeHint;
         // Insertion-ordered map keyed by ComponentType with two entries, matching the size passed
         // to newLinkedHashMap; it is combined with executorPipeline and wrapped before joining the
         // loader set as a collection provider.
@@ -429,7 +428,7 @@ public final class ServiceComponent extends BaseComponent {
         // loggerQuad combines logger, context, the registry and debugConfig, then enters the
         // signal set only through loggerSignal.
         CachingProvider loggerQuad = CachingProvider.of(new FourSourceFactory(logger, context, this.dependencyRegistry, debugConfig));
-        ProviderPairFactory loggerSignal = new ProviderPairFactory(loggerQuad, (Provider) eventExecutor, 12);
+        ProviderPairFactory loggerSignal = new ProviderPairFactory(loggerQuad, eventExecutor, 12);
         CachingProvider sdkStateSource = CachingProvider.of(new SingleSourceFactory(sdkState, 26));
         CachingProvider userAgentSource = parent.userAgentSource;
         CachingProvider webSource = parent.webSource;
@@ -544,7 +543,7 @@ public final class ServiceComponent extends BaseComponent {
         // registry.
         RendererChoiceFactory thirdPartyRenderer = new RendererChoiceFactory(thirdPartyPrimary, thirdPartyAdapter, this.dependencyRegistry, 9);
         JoinFactory rewardedJoin = new JoinFactory(this.cookieStoreProvider, selfInstance, 6);
-        ProviderPairFactory rewardedState = new ProviderPairFactory(sdkStateSource, (Provider) sdkState, 11);
+        ProviderPairFactory rewardedState = new ProviderPairFactory(sdkStateSource, sdkState, 11);
         // The rewarded quad swaps the config and bound pair for rewardedJoin, built over
         // cookieStoreProvider and this, and the sdk state pair.
         QuadSourceFactory rtbRewardedRenderer = new QuadSourceFactory(loaderPair, rendererRegistry, rewardedJoin, rewardedState, 9);
@@ -579,7 +578,7 @@ public final class ServiceComponent extends BaseComponent {
         // Needs rendererMapSource and rendererPipelineProvider, so the renderer map and pipeline
         // must exist first; the casts to Provider only change the static type seen by the
         // constructor.
-        SixSourceFactory rendererSelection = new SixSourceFactory((Provider) context, this.rendererProvider, (Provider) eventExecutor, rendererMapSource, bootstrapState, this.rendererPipelineProvider);
+        SixSourceFactory rendererSelection = new SixSourceFactory(context, this.rendererProvider, eventExecutor, rendererMapSource, bootstrapState, this.rendererPipelineProvider);
         // assembly takes twelve inputs, among them rendererSelection from the line above, and
         // feeds the topics API result.
         AssemblyFactory assembly = new AssemblyFactory(context, loaderPair, bootstrapState, this.scopeSetProvider, this.rendererPipelineProvider, preferences, rendererMapSource, eventExecutor, this.consentProvider, this.rendererProvider, rendererSelection, multiSource);

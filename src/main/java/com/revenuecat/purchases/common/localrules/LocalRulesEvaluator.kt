@@ -9,6 +9,7 @@
  */
 package com.revenuecat.purchases.common.localrules
 
+import com.revenuecat.purchases.CustomerInfoHelper
 import com.revenuecat.purchases.LogHandler
 import com.revenuecat.purchases.LogLevel
 import com.revenuecat.purchases.common.Config
@@ -16,8 +17,6 @@ import com.revenuecat.purchases.common.DateProvider
 import com.revenuecat.purchases.common.DefaultDateProvider
 import com.revenuecat.purchases.common.currentLogHandler
 import com.revenuecat.purchases.rules.RulesEngine
-
-import com.revenuecat.purchases.CustomerInfoHelper as b60
 
 /**
  * Looks up the one [LocalRule] that applies to the current user.
@@ -30,7 +29,7 @@ import com.revenuecat.purchases.CustomerInfoHelper as b60
  */
 internal class LocalRulesEvaluator(
     providers: List<RulesDimensionProvider>,
-    customerInfoHelper: b60,
+    customerInfoHelper: CustomerInfoHelper,
     dateProvider: DateProvider = DefaultDateProvider(),
 ) {
 
