@@ -36,12 +36,12 @@ public final class ReadOnlyListIterator extends ReadOnlyIterator implements List
     }
 
     @Override
-    public void set(Object obj) {
+    public void set(Object element) {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 
     @Override
-    public void add(Object obj) {
+    public void add(Object element) {
         throw new UnsupportedOperationException("Operation is not supported for read-only collection");
     }
 }

@@ -50,20 +50,20 @@ public class DescriptorDispatchTest {
 
     @Test
     public void enumDescriptorIsBuiltOnceOrTakenFromTheSerializer() {
-        EnumTypeDescriptor built = (EnumTypeDescriptor) new CallbackDispatcher2(24, new EnumTypeSerializer(Shape.values(), null), "Shape").invoke();
+        EnumTypeDescriptor built = (EnumTypeDescriptor) new ProducerDispatcher(24, new EnumTypeSerializer(Shape.values(), null), "Shape").invoke();
         assertEquals("Shape(CIRCLE: Shape.CIRCLE, SQUARE: Shape.SQUARE)", built.toString());
-        assertSame(built, new CallbackDispatcher2(24, new EnumTypeSerializer(Shape.values(), built), "Other").invoke());
+        assertSame(built, new ProducerDispatcher(24, new EnumTypeSerializer(Shape.values(), built), "Other").invoke());
     }
 
     @Test
     public void alternativeNamesMapToElementsAndRepeatsAreRejected() {
         JsonCodec codec = new JsonCodec(new CodecConfiguration());
         TypeDescriptor point = describe("Point", "x", List.of(new AlternativeNames("a", "b")), "y", List.of(new AlternativeNames("c")));
-        assertEquals(Map.of("a", 0, "b", 0, "c", 1), new CallbackDispatcher2(-1, point, codec).invoke());
-        assertSame(EmptyMapping.INSTANCE, new CallbackDispatcher2(-1, describe("Empty", "x", List.of()), codec).invoke());
+        assertEquals(Map.of("a", 0, "b", 0, "c", 1), new ProducerDispatcher(-1, point, codec).invoke());
+        assertSame(EmptyMapping.INSTANCE, new ProducerDispatcher(-1, describe("Empty", "x", List.of()), codec).invoke());
 
         TypeDescriptor clash = describe("Clash", "x", List.of(new AlternativeNames("a")), "y", List.of(new AlternativeNames("a")));
-        SchemaException error = assertThrows(SchemaException.class, () -> new CallbackDispatcher2(-1, clash, codec).invoke());
+        SchemaException error = assertThrows(SchemaException.class, () -> new ProducerDispatcher(-1, clash, codec).invoke());
         assertEquals("The suggested name 'a' for property y is already one of the names for property x in Clash(x: kotlin.String, y: kotlin.String)",
                 error.getMessage());
     }

@@ -70,24 +70,24 @@ public class PurchasesDispatchTest {
         };
         Backend backend = new Backend();
         HTTPResult ok = new HTTPResult(200, "{\"id\":\"default\"}");
-        new CallbackDispatcher2(1, backend, new HTTPResult(500, "")).invoke();
-        new CallbackDispatcher2(1, backend, ok).invoke();
-        new CallbackDispatcher2(2, ok, handler).invoke();
-        new CallbackDispatcher2(2, new HTTPResult(500, ""), handler).invoke();
+        new ProducerDispatcher(1, backend, new HTTPResult(500, "")).invoke();
+        new ProducerDispatcher(1, backend, ok).invoke();
+        new ProducerDispatcher(2, ok, handler).invoke();
+        new ProducerDispatcher(2, new HTTPResult(500, ""), handler).invoke();
         assertSame(ok, backend.getOfferingsResponse());
         assertEquals(List.of("default", "Offerings request failed with code 500"), received);
 
         SharedPreferences prefs = RuntimeEnvironment.getApplication()
                 .getSharedPreferences("test", Context.MODE_PRIVATE);
         prefs.edit().putString(DeviceCache.APP_USER_ID_KEY, "user-1").commit();
-        new CallbackDispatcher2(28, new IdentityManager(new DeviceCache(prefs)), (Callback1) received::add).invoke();
+        new ProducerDispatcher(28, new IdentityManager(new DeviceCache(prefs)), (Callback1) received::add).invoke();
         assertEquals("user-1", received.get(2));
 
         File file = File.createTempFile("events", ".jsonl");
         EventsManager manager = new EventsManager();
-        new CallbackDispatcher2(25, new FeatureEvent("paywall_shown"), manager).invoke();
-        new CallbackDispatcher2(27, manager, new EventsFileHelper(file)).invoke();
-        new CallbackDispatcher2(27, manager, new EventsFileHelper(file)).invoke();
+        new ProducerDispatcher(25, new FeatureEvent("paywall_shown"), manager).invoke();
+        new ProducerDispatcher(27, manager, new EventsFileHelper(file)).invoke();
+        new ProducerDispatcher(27, manager, new EventsFileHelper(file)).invoke();
         assertEquals(List.of("paywall_shown"), Files.readAllLines(file.toPath()));
     }
 
@@ -97,7 +97,7 @@ public class PurchasesDispatchTest {
         assertSame(SyncPendingPurchaseResult.AutoSyncDisabled.INSTANCE, received.get(0));
         AuthenticationReporter reporter = new AuthenticationReporter();
         assertNull(new FactoryInvoker(reporter, 2).invoke());
-        new CallbackDispatcher2(0, reporter, new TokenManager.TokenUpdate("token-1")).invoke();
+        new ProducerDispatcher(0, reporter, new TokenManager.TokenUpdate("token-1")).invoke();
         assertEquals("token-1", new FactoryInvoker(reporter, 2).invoke());
         assertEquals("ba7816bf8f01cfea414140de5dae2223b00361a396177a9cb410ff61f20015ad",
                 new FactoryInvoker("abc".getBytes(), 25).invoke());

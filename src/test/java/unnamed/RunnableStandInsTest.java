@@ -59,7 +59,7 @@ public class RunnableStandInsTest {
         new DelegatingRunnable(10, controller, response).run();
         new DelegatingRunnable(9, controller, unknown).run();
         new CallbackDispatcher(controller, 8).invoke(failed);
-        new CallbackDispatcher2(10, controller, response).invoke();
+        new ProducerDispatcher(10, controller, response).invoke();
         assertEquals(List.of(response, response), results);
         assertEquals(List.of(unknown, failed), errors);
 

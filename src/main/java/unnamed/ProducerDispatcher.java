@@ -47,7 +47,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-public final class CallbackDispatcher2 implements Producer {
+public final class ProducerDispatcher implements Producer {
     /**
      * Selects the branch in invoke(): 0 to 28 each pick a fixed helper, and any other value,
      * negatives included, falls through to the alternative-name map build in the default branch.
@@ -61,7 +61,7 @@ public final class CallbackDispatcher2 implements Producer {
     public final Object first;
     public final Object second;
 
-    public CallbackDispatcher2(int kind, Object first, Object second) {
+    public ProducerDispatcher(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;
