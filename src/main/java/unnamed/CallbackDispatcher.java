@@ -45,6 +45,8 @@ import com.revenuecat.purchases.interfaces.GetStorefrontCallback;
 
 import io.flutter.plugins.firebase.auth.FlutterFirebaseAuthUser;
 
+import kotlin.collections.EmptyList;
+
 import java.net.URL;
 import java.util.Date;
 import java.util.List;
@@ -170,7 +172,7 @@ public final class CallbackDispatcher implements Callback1 {
                 // is "kotlinx.serialization.Polymorphic<Shape>".
                 DescriptorBuilder.addElement(descriptorBuilder, "value", DescriptorFactory.build("kotlinx.serialization.Polymorphic<" + polymorphic.baseClass.getSimpleName() + ">", DescriptorKind.VALUE, new TypeDescriptor[0]), 12);
                 // Clears the builder's annotations by setting the shared empty list.
-                descriptorBuilder.annotations = EmptyListValue.INSTANCE;
+                descriptorBuilder.annotations = EmptyList.INSTANCE;
                 return unit;
             case 23:
                 return PostReceiptHelper.sendError((ErrorCallback) target, (PurchasesError) argument);

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+
 import java.util.ArrayList;
 import java.util.List;
 
 /** Gathers a descriptor's elements and annotations before DescriptorFactory builds it. */
 public class DescriptorBuilder {
     public final String serialName;
-    public List annotations = EmptyListValue.INSTANCE;
+    public List annotations = EmptyList.INSTANCE;
     final List<String> elementNames = new ArrayList<>();
     final List<TypeDescriptor> elementDescriptors = new ArrayList<>();
     final List<List> elementAnnotations = new ArrayList<>();
@@ -19,6 +21,6 @@ public class DescriptorBuilder {
     public static void addElement(DescriptorBuilder builder, String name, TypeDescriptor descriptor, int mask) {
         builder.elementNames.add(name);
         builder.elementDescriptors.add(descriptor);
-        builder.elementAnnotations.add(EmptyListValue.INSTANCE);
+        builder.elementAnnotations.add(EmptyList.INSTANCE);
     }
 }
