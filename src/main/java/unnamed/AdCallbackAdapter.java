@@ -204,36 +204,35 @@ public final class AdCallbackAdapter implements SampleIndexer,
     public ListenerSubscription addWindowLayoutListener(Object component, LayoutInfoHandler handler, Activity activity,
             LayoutInfoMapper mapper) {
         try {
-            Class[] clsParams = new Class[2];
-            clsParams[0] = Activity.class;
-            Object[] objArr = new Object[2];
-            objArr[0] = activity;
+            Class[] parameterTypes = new Class[2];
+            parameterTypes[0] = Activity.class;
+            Object[] arguments = new Object[2];
+            arguments[0] = activity;
             // The invocation handler receives the proxy's `Consumer` calls and works with the
             // supplied handler and mapper.
             ConsumerInvocationHandler invocationHandler = new ConsumerInvocationHandler(handler, mapper);
-            Class[] clsArr = new Class[1];
+            Class[] proxyInterfaces = new Class[1];
             ClassLoader loader = (ClassLoader) target;
             Class consumerType = loader.loadClass("java.util.function.Consumer");
             // `getClass()` on the loaded class makes a null result fail fast with a
             // `NullPointerException`.
             consumerType.getClass();
-            clsArr[0] = consumerType;
+            proxyInterfaces[0] = consumerType;
             // The proxy is created through the same loader, so its `Consumer` type matches the one
             // the component's method was looked up with.
-            Object consumer = Proxy.newProxyInstance(loader, clsArr, invocationHandler);
+            Object consumer = Proxy.newProxyInstance(loader, proxyInterfaces, invocationHandler);
             consumer.getClass();
             Class componentClass = component.getClass();
-            clsParams[1] = loader.loadClass("java.util.function.Consumer");
-            objArr[1] = consumer;
+            parameterTypes[1] = loader.loadClass("java.util.function.Consumer");
+            arguments[1] = consumer;
             // Looks up `addWindowLayoutInfoListener(Activity, Consumer)` and invokes it with the
             // activity and the proxy.
-            componentClass.getMethod("addWindowLayoutInfoListener", clsParams).invoke(component, objArr);
-            Class componentClass1 = component.getClass();
+            componentClass.getMethod("addWindowLayoutInfoListener", parameterTypes).invoke(component, arguments);
             Class consumerClass = loader.loadClass("java.util.function.Consumer");
             consumerClass.getClass();
             // Only the remove method is resolved here. It is invoked later through the
             // subscription.
-            Method removeWindowLayoutInfoListener = componentClass1.getMethod("removeWindowLayoutInfoListener", consumerClass);
+            Method removeWindowLayoutInfoListener = componentClass.getMethod("removeWindowLayoutInfoListener", consumerClass);
             return new ListenerSubscription(removeWindowLayoutInfoListener, component, consumer);
 
         } catch (Throwable th) {
